@@ -1,0 +1,5 @@
+package com.galmerio.externalpanellib.devicelicense;
+
+public class DeviceLicenseController
+{
+}

@@ -1,0 +1,94 @@
+package com.galmerio.fenranix.encryption;
+
+import android.util.Log;
+
+public class Arc4 {
+
+    protected static final String ModuleTag = "ARC4";
+
+    /**
+     * This is the key scheduling algorithim (KSA), used to initialize the
+     * state array for RC4 encryption/decryption.
+     *
+     * @param key   Pointer to the binary key data to obtain the key scheduling
+     *              data from.
+     * @param Klen Length of the key data in bytes.
+     * @param State Pointer to the buffer to store the newly generated key
+     *              scheduling data.
+     */
+    private static void Arc4_KSA(byte[] key, int Klen, byte[] State) {
+        byte temp;
+        int i = 0, S_i = 0, Kni = 0;
+        if (null == key || 0 == Klen || null == State) {
+            Log.e("ARC4", "Arc4_KSA : "
+                    + "'Error --- Invalid parameter encountered!'\n");
+            return;
+        }
+
+        for (; i < 256; i++) {
+            State[i] = (byte) (i & 0xff);
+        }
+
+        for (i = 0; i < 256; i++) {
+            Kni = (i % Klen);
+            S_i = (int) (((S_i + ((key[Kni] & 0xff) + State[i])) & 0xff));
+
+            //swap values of state[i] and state[S_i]
+            temp = State[i];
+            State[i] = State[S_i];
+            State[S_i] = temp;
+        }
+    }
+
+    /**
+     * This is the pseudo-random generation algortithim (PRGA), used to generate
+     * a new byte mask based on the internal state array.
+     *
+     * @param data  Pointer to an 8-bit index variable.
+     * @param data2 Pointer to an 8-bit index variable.
+     * @param State Pointer to the state array data.
+     */
+    private static byte Arc4_PRGA(int[] data, int[] data2, byte[] State) {
+        byte temp = 0;
+
+        data[0] = (data[0] + 1) & 0xff;
+        data2[0] = (int) (((data2[0] + (State[data[0]] & 0xff)) & 0xff));
+        //swap values of State[data[0]] and State[data2[0]]
+        temp = State[data[0]];
+        State[data[0]] = State[data2[0]];
+        State[data2[0]] = temp;
+        return State[((State[data[0]] & 0xff)
+                + (State[data2[0]] & 0xff)) & 0xff];
+    }
+
+    /**
+     * This function takes a input buffer, and decrypts/encrypts it based
+     * on the user supplied key.
+     *
+     * @param key   A byte array which is the key to use for encryption
+     * @param input A byte array to be encrypted
+     * @return New byte array of the same size as input, encrypted by RC4
+     */
+    public static byte[] Arc4Encrypt(byte[] key, byte[] input) {
+        byte[] State = new byte[256];
+
+        //variables for algorithm
+        int[] data = new int[1];   //variable used for algorithm, initialized to zero
+        int[] data2 = new int[1];  //variable used for algorithm, initialized to zero
+        int Klen = key.length;
+        int Len = input.length;
+        int j = 0;
+        byte c;
+        byte[] output = new byte[Len];
+
+        //run KSA on key
+        Arc4_KSA(key, Klen, State);
+        //loop over all bytes in input
+        for (j = 0; j < Len; j++) {
+            c = Arc4_PRGA(data, data2, State);
+            output[j] = (byte) (input[j] ^ c);
+        }
+        return output;
+    }
+
+}
