@@ -178,10 +178,10 @@ class PdfFile extends PdfParser
      */
 	public JPdfUtil.Password checkPasswordValid (String unverified_password)
 	{
-		if( unverified_password == null && !isEncrypted() )
+		if( !isEncrypted() )
 			return JPdfUtil.Password.NotRequired;
 
-		if( m_pEncrypt.verifyAccess(unverified_password) == false )
+		if( unverified_password == null || m_pEncrypt.verifyAccess(unverified_password) == false )
 			return JPdfUtil.Password.Invalid;
 
 		// Owner is tested before user, so a password that matches both reports IsOwner.
@@ -329,6 +329,8 @@ class PdfFile extends PdfParser
 			pXrefStream.setObjectRoot(m_catalog_ref[0]);
 			// Prev chains this new section to the first recorded xref offset of the original file.
 			pXrefStream.setPrev(m_xref_offset.elementAt(0));
+			if( m_encrypt_ref != null )
+				pXrefStream.setObjectEncrypt(m_encrypt_ref[0], Id);
 			pXrefStream.flush();
 		} else {
 			// Flush the xref and trailer blocks.
@@ -338,6 +340,10 @@ class PdfFile extends PdfParser
 			pTrailer.setObjectCount(Count);
 			pTrailer.setObjectRoot(m_catalog_ref[0]);
 			pTrailer.setPrev(m_xref_offset.elementAt(0));
+			if( m_encrypt_ref != null ) {
+				pTrailer.setObjectEncrypt(m_encrypt_ref[0]);
+				pTrailer.setDocumentID(Id);
+			}
 			pTrailer.setXrefOffset(pXref.getObjectOffset());
 			pTrailer.flush();
 		}

@@ -46,7 +46,7 @@ public class JFileXRef extends JPdfObject {
 			if(m_bIncrementalUpdate) {
 				strOut += String.format("%s%s", "xref", "\r\n");
 				strOut += String.format("0 1\n");
-				strOut += String.format("0000000000 65535 %s %s", "f", "\r\n");
+				strOut += String.format("0000000000 65535 %s%s", "f", "\r\n");
 				
 				for(int i = 1; i < (m_XRefTable.size()); i++) {
 					if(m_XRefTable.get(i) > 0 ) {
@@ -57,7 +57,7 @@ public class JFileXRef extends JPdfObject {
 			} else {
 				strOut += String.format("%s%s", "xref", "\r\n");
 				strOut += String.format("0 %d\n", m_XRefTable.size());
-				strOut += String.format("0000000000 65535 %s %s", "f", "\r\n");
+				strOut += String.format("0000000000 65535 %s%s", "f", "\r\n");
 				
 				for(int i = 1; i < (m_XRefTable.size()); i++) {
 					strOut += String.format("%010d 00000 %c %s", m_XRefTable.get(i), (m_XRefTable.get(i) > 0) ? 'n':'f', "\n");

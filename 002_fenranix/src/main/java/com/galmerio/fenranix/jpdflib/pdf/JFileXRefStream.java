@@ -82,6 +82,14 @@ public class JFileXRefStream extends JPdfStream {
   }
 
   ///
+  /// Set Object Encrypt ID and the document ID it is keyed with
+  ///
+  public void setObjectEncrypt(long n, byte[] id) {
+	  Encrypt_Ref = Pair.create((int) n, 0);
+	  if (id != null) Id = Pair.create(id, id);
+  }
+
+  ///
   /// Set xref offset
   ///
   public void setXrefOffset(long n) {
@@ -138,6 +146,7 @@ public class JFileXRefStream extends JPdfStream {
 				strOut += "]";
 			}
 
+			if(Encrypt_Ref != null)	strOut += "/Encrypt " + Encrypt_Ref.first + " " + Encrypt_Ref.second + " "+ "R";
 			if(Info_Ref != null)	strOut += "/Info " + Info_Ref.first + " " + Info_Ref.second + " "+ "R";    				
 			if(Root_Ref != null)	strOut += "/Root " + Root_Ref.first + " " + Root_Ref.second + " "+ "R";
 			// Written only when positive; the default -1 means no predecessor.

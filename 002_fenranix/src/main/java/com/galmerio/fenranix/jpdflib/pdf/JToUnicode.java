@@ -43,7 +43,7 @@ public class JToUnicode extends JPdfStream
         this.writeStream(pBuffer);
         this.writeStream(" def\n");
 
-        this.writeStream("/CMapName 2 def\n");
+        this.writeStream("/CMapType 2 def\n");
 
         /* Write code space ranges */
         // + # of ranges

@@ -7,11 +7,14 @@ import java.security.NoSuchAlgorithmException;
 
 final class PdfSecurity
 {
+	private static final byte[] PAD = { 40, -65, 78, 94, 78, 117, -118, 65, 100, 0, 78, 86, -1, -6, 1, 8,
+			46, 46, 0, -74, -48, 104, 62, -128, 47, 12, -87, -2, 100, 83, 105, 122 };
+
 	public static String md5(String szData)
 	{
 	    try
 	    {
-	        MessageDigest digest = MessageDigest.getInstance("");
+	        MessageDigest digest = MessageDigest.getInstance("MD5");
 	        digest.reset();
 	        digest.update(szData.getBytes());
 	        byte[] hash = digest.digest();
@@ -63,10 +66,10 @@ final class PdfSecurity
 	        for(i = 0; i< 256; i++)
 	        {
 	            j = (j + key[ i % key_len] + sBox[i]) & 0xff;
-	            // swap sBox[i] and sBox[j] without a temporary
-	            sBox[i] ^= sBox[j];
-	            sBox[j] ^= sBox[i];
-	            sBox[i] ^= sBox[j];
+	            // swap sBox[i] and sBox[j]
+	            byte t = sBox[i];
+	            sBox[i] = sBox[j];
+	            sBox[j] = t;
 	        }
 	    }
 	}
@@ -78,9 +81,9 @@ final class PdfSecurity
 		i[0] = ( i[0] + 1 ) & 0xff;
 		j[0] = ( j[0] + sBox[ i[0] ] ) & 0xff;
 		
-		sBox[ i[0] ] ^= sBox[ j[0] ];
-		sBox[ j[0] ] ^= sBox[ i[0] ];
-		sBox[ i[0] ] ^= sBox[ j[0] ];
+		crypto = sBox[ i[0] ];
+		sBox[ i[0] ] = sBox[ j[0] ];
+		sBox[ j[0] ] = crypto;
 		crypto = sBox[(sBox[i[0]] + sBox[j[0]]) & 0xff];
 		return crypto;
 	}
@@ -90,14 +93,16 @@ final class PdfSecurity
 	    int i;
 	    int[] ii = new int[1];
 	    int[] jj = new int[1];
-	    byte[] sBox = {};
+	    byte[] sBox = new byte[256];
 	    String szCipher = new String();
+	    // RC4 keyed with the padding string of the PDF standard security handler
+	    Arc4_KSA(PAD, sBox);
 	    
 	    for(i = 0; i < szData.length(); i++)
 	    {
 	        byte check = (byte)(szData.charAt(i) ^ Arc4_PRGA(ii, jj, sBox));
 	        
-	        szCipher += String.format("", check);
+	        szCipher += String.format("%02X", check);
 	    }
 	    return szCipher;
 	}
