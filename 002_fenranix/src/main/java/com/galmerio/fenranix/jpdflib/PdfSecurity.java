@@ -66,10 +66,10 @@ final class PdfSecurity
 	        for(i = 0; i< 256; i++)
 	        {
 	            j = (j + key[ i % key_len] + sBox[i]) & 0xff;
-	            // swap sBox[i] and sBox[j]
-	            byte t = sBox[i];
-	            sBox[i] = sBox[j];
-	            sBox[j] = t;
+	            // swap sBox[i] and sBox[j] without a temporary
+	            sBox[i] ^= sBox[j];
+	            sBox[j] ^= sBox[i];
+	            sBox[i] ^= sBox[j];
 	        }
 	    }
 	}
@@ -81,9 +81,9 @@ final class PdfSecurity
 		i[0] = ( i[0] + 1 ) & 0xff;
 		j[0] = ( j[0] + sBox[ i[0] ] ) & 0xff;
 		
-		crypto = sBox[ i[0] ];
-		sBox[ i[0] ] = sBox[ j[0] ];
-		sBox[ j[0] ] = crypto;
+		sBox[ i[0] ] ^= sBox[ j[0] ];
+		sBox[ j[0] ] ^= sBox[ i[0] ];
+		sBox[ i[0] ] ^= sBox[ j[0] ];
 		crypto = sBox[(sBox[i[0]] + sBox[j[0]]) & 0xff];
 		return crypto;
 	}
