@@ -1,0 +1,10 @@
+// Stand-in for the device SDK's structure KMAUTH_GetRealTokenRes: named by KmAuth, whose call of it the app never
+// makes, so it holds nothing.
+package jp.co.tellatro.hypasw.auth;
+
+public class KMAUTH_GetRealTokenRes {
+    /** There is no native object behind this plain class: KmAuthJNI is handed the object itself. */
+    static long getCPtr(KMAUTH_GetRealTokenRes obj) {
+        return 0;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the device SDK's enumeration KMBOX_BOX_PERMISSION_SETTING_TYPE (plain Java, no native side).
+package jp.co.tellatro.hypasw.box;
+
+public final class KMBOX_BOX_PERMISSION_SETTING_TYPE {
+    public static final KMBOX_BOX_PERMISSION_SETTING_TYPE KMBOX_BOX_PERMISSION_SETTING_TYPE_PRIVATE = new KMBOX_BOX_PERMISSION_SETTING_TYPE("KMBOX_BOX_PERMISSION_SETTING_TYPE_PRIVATE", 0);
+    public static final KMBOX_BOX_PERMISSION_SETTING_TYPE KMBOX_BOX_PERMISSION_SETTING_TYPE_SHARED = new KMBOX_BOX_PERMISSION_SETTING_TYPE("KMBOX_BOX_PERMISSION_SETTING_TYPE_SHARED", 1);
+
+    private static final KMBOX_BOX_PERMISSION_SETTING_TYPE[] swigValues = { KMBOX_BOX_PERMISSION_SETTING_TYPE_PRIVATE, KMBOX_BOX_PERMISSION_SETTING_TYPE_SHARED };
+    private final int swigValue;
+    private final String swigName;
+
+    private KMBOX_BOX_PERMISSION_SETTING_TYPE(String swigName, int swigValue) {
+        this.swigName = swigName;
+        this.swigValue = swigValue;
+    }
+
+    public final int value() {
+        return swigValue;
+    }
+
+    public String toString() {
+        return swigName;
+    }
+
+    public static KMBOX_BOX_PERMISSION_SETTING_TYPE valueToEnum(int swigValue) {
+        for (KMBOX_BOX_PERMISSION_SETTING_TYPE v : swigValues) {
+            if (v.swigValue == swigValue) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("No enum " + KMBOX_BOX_PERMISSION_SETTING_TYPE.class + " with value " + swigValue);
+    }
+}

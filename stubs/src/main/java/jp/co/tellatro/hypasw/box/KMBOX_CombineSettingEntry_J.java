@@ -1,0 +1,23 @@
+// Stand-in for the device SDK's structure KMBOX_CombineSettingEntry_J (plain Java, no native side).
+package jp.co.tellatro.hypasw.box;
+
+public class KMBOX_CombineSettingEntry_J {
+    KMBOX_COMBINE_BORDER_LINE border = KMBOX_COMBINE_BORDER_LINE.KMBOX_COMBINE_BORDER_LINE_NONE;
+    KMBOX_COMBINE_LAYOUT layout = KMBOX_COMBINE_LAYOUT.KMBOX_COMBINE_LAYOUT_2_IN_1_LEFT_RIGHT;
+    KMBOX_COMBINE_MODE mode = KMBOX_COMBINE_MODE.KMBOX_COMBINE_MODE_2_IN_1;
+
+    public KMBOX_CombineSettingEntry_J() {
+    }
+
+    public void setBorder(KMBOX_COMBINE_BORDER_LINE value) {
+        border = value;
+    }
+
+    public void setLayout(KMBOX_COMBINE_LAYOUT value) {
+        layout = value;
+    }
+
+    public void setMode(KMBOX_COMBINE_MODE value) {
+        mode = value;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the device SDK's structure KMBOX_DuplexSettingEntry_J (plain Java, no native side).
+package jp.co.tellatro.hypasw.box;
+
+public class KMBOX_DuplexSettingEntry_J {
+    KMBOX_ON_OFF bookOriginalCopyFinishing = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
+    KMBOX_BINDING_TYPE finishBinding = KMBOX_BINDING_TYPE.KMBOX_BINDING_TYPE_LEFT_RIGHT;
+    KMBOX_ON_OFF mode = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
+
+    public KMBOX_DuplexSettingEntry_J() {
+    }
+
+    public void setBookOriginalCopyFinishing(KMBOX_ON_OFF value) {
+        bookOriginalCopyFinishing = value;
+    }
+
+    public void setFinishBinding(KMBOX_BINDING_TYPE value) {
+        finishBinding = value;
+    }
+
+    public void setMode(KMBOX_ON_OFF value) {
+        mode = value;
+    }
+}

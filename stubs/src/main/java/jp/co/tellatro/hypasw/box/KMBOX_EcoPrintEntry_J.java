@@ -1,0 +1,13 @@
+// Stand-in for the device SDK's structure KMBOX_EcoPrintEntry_J (plain Java, no native side).
+package jp.co.tellatro.hypasw.box;
+
+public class KMBOX_EcoPrintEntry_J {
+    KMBOX_ON_OFF mode = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
+
+    public KMBOX_EcoPrintEntry_J() {
+    }
+
+    public void setMode(KMBOX_ON_OFF value) {
+        mode = value;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the device SDK's structure KMBOX_FileSettingEntry_J (plain Java, no native side).
+package jp.co.tellatro.hypasw.box;
+
+public class KMBOX_FileSettingEntry_J {
+    KMBOX_FILE_FORMAT format = KMBOX_FILE_FORMAT.KMBOX_FILE_FORMAT_JPEG;
+
+    public KMBOX_FileSettingEntry_J() {
+    }
+
+    public void setFormat(KMBOX_FILE_FORMAT value) {
+        format = value;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the device SDK's structure KMBOX_PaperSourceEntry_J (plain Java, no native side).
+package jp.co.tellatro.hypasw.box;
+
+public class KMBOX_PaperSourceEntry_J {
+    KMBOX_AUTO_MANUAL_TYPE autoManuType = KMBOX_AUTO_MANUAL_TYPE.KMBOX_AUTO_MANUAL_TYPE_MANUAL;
+    KMBOX_FEEDER_TYPE feederType = KMBOX_FEEDER_TYPE.KMBOX_FEEDER_TYPE_BULK_FEEDER;
+
+    public KMBOX_PaperSourceEntry_J() {
+    }
+
+    public void setAutoManuType(KMBOX_AUTO_MANUAL_TYPE value) {
+        autoManuType = value;
+    }
+
+    public void setFeederType(KMBOX_FEEDER_TYPE value) {
+        feederType = value;
+    }
+}

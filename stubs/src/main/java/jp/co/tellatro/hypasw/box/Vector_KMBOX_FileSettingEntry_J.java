@@ -1,0 +1,16 @@
+// Stand-in for the device SDK's vector wrapper Vector_KMBOX_FileSettingEntry_J (plain Java, no native side).
+package jp.co.tellatro.hypasw.box;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Vector_KMBOX_FileSettingEntry_J {
+    final List<KMBOX_FileSettingEntry_J> items = new ArrayList<>();
+
+    public Vector_KMBOX_FileSettingEntry_J() {
+    }
+
+    public void add(KMBOX_FileSettingEntry_J x) {
+        items.add(x);
+    }
+}
