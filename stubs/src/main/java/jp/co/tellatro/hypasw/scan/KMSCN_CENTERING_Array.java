@@ -1,0 +1,5 @@
+// Stand-in for the device SDK's scan type KMSCN_CENTERING_Array; only KmScnJNI's declarations name it.
+package jp.co.tellatro.hypasw.scan;
+
+public class KMSCN_CENTERING_Array {
+}

@@ -1,0 +1,27 @@
+// Stand-in for the device SDK's scan enum KMSCN_COMBINE_LAYOUT_TYPE: typesafe constants with value() and, as toString(), their name.
+package jp.co.tellatro.hypasw.scan;
+
+public final class KMSCN_COMBINE_LAYOUT_TYPE {
+  public final static KMSCN_COMBINE_LAYOUT_TYPE KMSCN_COMBINE_LAYOUT_TYPE_2_IN_1_LEFT_RIGHT = new KMSCN_COMBINE_LAYOUT_TYPE("KMSCN_COMBINE_LAYOUT_TYPE_2_IN_1_LEFT_RIGHT", 0);
+  public final static KMSCN_COMBINE_LAYOUT_TYPE KMSCN_COMBINE_LAYOUT_TYPE_2_IN_1_RIGHT_LEFT = new KMSCN_COMBINE_LAYOUT_TYPE("KMSCN_COMBINE_LAYOUT_TYPE_2_IN_1_RIGHT_LEFT", 1);
+  public final static KMSCN_COMBINE_LAYOUT_TYPE KMSCN_COMBINE_LAYOUT_TYPE_4_IN_1_LEFT_RIGHT_BOTTOM = new KMSCN_COMBINE_LAYOUT_TYPE("KMSCN_COMBINE_LAYOUT_TYPE_4_IN_1_LEFT_RIGHT_BOTTOM", 2);
+  public final static KMSCN_COMBINE_LAYOUT_TYPE KMSCN_COMBINE_LAYOUT_TYPE_4_IN_1_TOP_BOTTOM_RIGHT = new KMSCN_COMBINE_LAYOUT_TYPE("KMSCN_COMBINE_LAYOUT_TYPE_4_IN_1_TOP_BOTTOM_RIGHT", 3);
+  public final static KMSCN_COMBINE_LAYOUT_TYPE KMSCN_COMBINE_LAYOUT_TYPE_4_IN_1_RIGHT_LEFT_BOTTOM = new KMSCN_COMBINE_LAYOUT_TYPE("KMSCN_COMBINE_LAYOUT_TYPE_4_IN_1_RIGHT_LEFT_BOTTOM", 4);
+  public final static KMSCN_COMBINE_LAYOUT_TYPE KMSCN_COMBINE_LAYOUT_TYPE_4_IN_1_TOP_BOTTOM_LEFT = new KMSCN_COMBINE_LAYOUT_TYPE("KMSCN_COMBINE_LAYOUT_TYPE_4_IN_1_TOP_BOTTOM_LEFT", 5);
+
+  public final int value() {
+    return swigValue;
+  }
+
+  public String toString() {
+    return swigName;
+  }
+
+  private KMSCN_COMBINE_LAYOUT_TYPE(String swigName, int swigValue) {
+    this.swigName = swigName;
+    this.swigValue = swigValue;
+  }
+
+  private final int swigValue;
+  private final String swigName;
+}

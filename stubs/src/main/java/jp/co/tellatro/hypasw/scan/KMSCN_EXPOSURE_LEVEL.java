@@ -1,0 +1,31 @@
+// Stand-in for the device SDK's scan enum KMSCN_EXPOSURE_LEVEL: typesafe constants with value() and, as toString(), their name.
+package jp.co.tellatro.hypasw.scan;
+
+public final class KMSCN_EXPOSURE_LEVEL {
+  public final static KMSCN_EXPOSURE_LEVEL KMSCN_EXPOSURE_LEVEL_NO_SETUP = new KMSCN_EXPOSURE_LEVEL("KMSCN_EXPOSURE_LEVEL_NO_SETUP", 0);
+  public final static KMSCN_EXPOSURE_LEVEL KMSCN_EXPOSURE_LEVEL_NEGATIVE_4 = new KMSCN_EXPOSURE_LEVEL("KMSCN_EXPOSURE_LEVEL_NEGATIVE_4", 1);
+  public final static KMSCN_EXPOSURE_LEVEL KMSCN_EXPOSURE_LEVEL_NEGATIVE_3 = new KMSCN_EXPOSURE_LEVEL("KMSCN_EXPOSURE_LEVEL_NEGATIVE_3", 2);
+  public final static KMSCN_EXPOSURE_LEVEL KMSCN_EXPOSURE_LEVEL_NEGATIVE_2 = new KMSCN_EXPOSURE_LEVEL("KMSCN_EXPOSURE_LEVEL_NEGATIVE_2", 3);
+  public final static KMSCN_EXPOSURE_LEVEL KMSCN_EXPOSURE_LEVEL_NEGATIVE_1 = new KMSCN_EXPOSURE_LEVEL("KMSCN_EXPOSURE_LEVEL_NEGATIVE_1", 4);
+  public final static KMSCN_EXPOSURE_LEVEL KMSCN_EXPOSURE_LEVEL_NEUTRAL_0 = new KMSCN_EXPOSURE_LEVEL("KMSCN_EXPOSURE_LEVEL_NEUTRAL_0", 5);
+  public final static KMSCN_EXPOSURE_LEVEL KMSCN_EXPOSURE_LEVEL_POSITIVE_1 = new KMSCN_EXPOSURE_LEVEL("KMSCN_EXPOSURE_LEVEL_POSITIVE_1", 6);
+  public final static KMSCN_EXPOSURE_LEVEL KMSCN_EXPOSURE_LEVEL_POSITIVE_2 = new KMSCN_EXPOSURE_LEVEL("KMSCN_EXPOSURE_LEVEL_POSITIVE_2", 7);
+  public final static KMSCN_EXPOSURE_LEVEL KMSCN_EXPOSURE_LEVEL_POSITIVE_3 = new KMSCN_EXPOSURE_LEVEL("KMSCN_EXPOSURE_LEVEL_POSITIVE_3", 8);
+  public final static KMSCN_EXPOSURE_LEVEL KMSCN_EXPOSURE_LEVEL_POSITIVE_4 = new KMSCN_EXPOSURE_LEVEL("KMSCN_EXPOSURE_LEVEL_POSITIVE_4", 9);
+
+  public final int value() {
+    return swigValue;
+  }
+
+  public String toString() {
+    return swigName;
+  }
+
+  private KMSCN_EXPOSURE_LEVEL(String swigName, int swigValue) {
+    this.swigName = swigName;
+    this.swigValue = swigValue;
+  }
+
+  private final int swigValue;
+  private final String swigName;
+}

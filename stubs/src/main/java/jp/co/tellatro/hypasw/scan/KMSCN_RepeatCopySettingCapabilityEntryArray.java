@@ -1,0 +1,5 @@
+// Stand-in for the device SDK's scan type KMSCN_RepeatCopySettingCapabilityEntryArray; only KmScnJNI's declarations name it.
+package jp.co.tellatro.hypasw.scan;
+
+public class KMSCN_RepeatCopySettingCapabilityEntryArray {
+}
