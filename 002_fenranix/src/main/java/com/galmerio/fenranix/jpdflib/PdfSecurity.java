@@ -7,11 +7,14 @@ import java.security.NoSuchAlgorithmException;
 
 final class PdfSecurity
 {
+	private static final byte[] PAD = { 40, -65, 78, 94, 78, 117, -118, 65, 100, 0, 78, 86, -1, -6, 1, 8,
+			46, 46, 0, -74, -48, 104, 62, -128, 47, 12, -87, -2, 100, 83, 105, 122 };
+
 	public static String md5(String szData)
 	{
 	    try
 	    {
-	        MessageDigest digest = MessageDigest.getInstance("");
+	        MessageDigest digest = MessageDigest.getInstance("MD5");
 	        digest.reset();
 	        digest.update(szData.getBytes());
 	        byte[] hash = digest.digest();
@@ -90,14 +93,16 @@ final class PdfSecurity
 	    int i;
 	    int[] ii = new int[1];
 	    int[] jj = new int[1];
-	    byte[] sBox = {};
+	    byte[] sBox = new byte[256];
 	    String szCipher = new String();
+	    // RC4 keyed with the padding string of the PDF standard security handler
+	    Arc4_KSA(PAD, sBox);
 	    
 	    for(i = 0; i < szData.length(); i++)
 	    {
 	        byte check = (byte)(szData.charAt(i) ^ Arc4_PRGA(ii, jj, sBox));
 	        
-	        szCipher += String.format("", check);
+	        szCipher += String.format("%02X", check);
 	    }
 	    return szCipher;
 	}
