@@ -49,9 +49,7 @@ public final class SnmpAgent {
         if (!address.isLoopbackAddress()) {
             throw new IOException("not a loopback address: " + h);
         }
-        DatagramSocket socket = new DatagramSocket(null);
-        socket.setReuseAddress(true);
-        socket.bind(new InetSocketAddress(address, PORT));
+        DatagramSocket socket = new DatagramSocket(new InetSocketAddress(address, PORT));
         OPEN.put(h, socket);
         Thread thread = new Thread(() -> serve(h, socket), "snmp-agent " + h);
         thread.setDaemon(true);
