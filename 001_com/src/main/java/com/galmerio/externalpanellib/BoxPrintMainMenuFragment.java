@@ -176,7 +176,6 @@ public class BoxPrintMainMenuFragment extends MainMenuBaseFragment {
         return mFunctionListAdapter.getSelectedOptionId();
     }
 
-    @Override
     public void selectDrawerItem(int id) {
         // This only updates the highlighted row. It never switches content or launches the
         // workflow activity.

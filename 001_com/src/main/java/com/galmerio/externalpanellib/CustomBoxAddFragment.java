@@ -441,7 +441,7 @@ public class CustomBoxAddFragment extends SelfCleaningFragment {
 			return;
 		}
 
-		List<Pair<String, String>> items = new ArrayList<Pair<String, String>>();
+		ArrayList<Pair<String, String>> items = new ArrayList<Pair<String, String>>();
 		for (String key : userList.keySet()) {
 			items.add(new Pair<String, String>(userList.get(key), key));
 		}

@@ -42,11 +42,11 @@ public class WorkflowFaxSaveTypeFragment extends WorkflowSaveTypeFragment {
 	    			}
 	    		}
 	    	
-	    		// Drops duplicate destination names and keeps the first occurrence of each, in
+	    		// Drops duplicate destinations and keeps the first occurrence of each, in
 	    		// order. For example, [a, b, a] becomes [a, b]. The list returned by
 	    		// getDestinationNameList is cleared and refilled in place.
-	    		LinkedHashSet<String> hs = new LinkedHashSet<String>();
-	    	    ArrayList<String> destList = scanSettings.getDestinationNameList();
+	    		LinkedHashSet<Destination> hs = new LinkedHashSet<Destination>();
+	    	    ArrayList<Destination> destList = scanSettings.getDestinationNameList();
 	    	    hs.addAll(destList);
 	    	    destList.clear();
 	    	    destList.addAll(hs);
@@ -118,8 +118,8 @@ public class WorkflowFaxSaveTypeFragment extends WorkflowSaveTypeFragment {
 	     * Send size is saved only here, not by saveSelectedSettings.
 	     */
 	    protected void saveAllSettings() {
-	    	LinkedHashSet<String> hs = new LinkedHashSet<String>();
-	    	ArrayList<String> destList = scanSettings.getDestinationNameList();
+	    	LinkedHashSet<Destination> hs = new LinkedHashSet<Destination>();
+	    	ArrayList<Destination> destList = scanSettings.getDestinationNameList();
 		    hs.addAll(destList);
 		    destList.clear();
 		    destList.addAll(hs);

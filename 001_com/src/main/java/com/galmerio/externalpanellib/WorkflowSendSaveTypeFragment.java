@@ -34,12 +34,12 @@ public class WorkflowSendSaveTypeFragment extends WorkflowSaveTypeFragment {
         // end up at the defaults. Other unselected values keep whatever the workflow held before.
         setDefaultValues(m_workFlow.getScanSettings());
 
-        // Remove duplicate destination names while keeping their order
-        Set<String>  tempSet = new LinkedHashSet<String>();
-        ArrayList<String> tempArray;
+        // Remove duplicate destinations while keeping their order
+        Set<Destination>  tempSet = new LinkedHashSet<Destination>();
+        ArrayList<Destination> tempArray;
 
         // The returned list is cleared and refilled in place. The LinkedHashSet keeps the first
-        // occurrence of each name, so ["a","b","a"] becomes ["a","b"]. Any holder of that same
+        // occurrence of each destination, so [a, b, a] becomes [a, b]. Any holder of that same
         // list sees the shortened contents.
         tempArray = scanSettings.getDestinationNameList();
         tempSet.addAll(tempArray);
@@ -186,8 +186,8 @@ public class WorkflowSendSaveTypeFragment extends WorkflowSaveTypeFragment {
     {
         // Every item is marked saved and copied, so no defaults are applied first and the adapter
         // is not consulted.
-        Set<String> tempSet = new LinkedHashSet<String>();
-        ArrayList<String> tempArray;
+        Set<Destination> tempSet = new LinkedHashSet<Destination>();
+        ArrayList<Destination> tempArray;
 
         tempArray = scanSettings.getDestinationNameList();
         tempSet.addAll(tempArray);

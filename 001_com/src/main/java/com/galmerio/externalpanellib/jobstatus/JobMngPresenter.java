@@ -125,7 +125,7 @@ public class JobMngPresenter {
                     // Cancellation is checked only between sections, so a fetch already in
                     // progress runs to its end. The header is added either way.
                     if(!isCancelled()){
-                        List<PrintJobStatusEntity> printJobStatusEntityList = jobMngModel.getPrintJobStatus();
+                        List<PrintJobInfoEntity> printJobStatusEntityList = jobMngModel.getPrintJobStatus();
                         // Collections.sort sorts in place, so the model must return a modifiable
                         // list. Sorting is stable, so jobs with equal times keep the model's
                         // order.
@@ -145,7 +145,7 @@ public class JobMngPresenter {
                 try{
                     if(!isCancelled()){
                         if(!exceptionOccured){
-                            List<SendJobStatusEntity> sendJobStatusEntityList = jobMngModel.getSendJobStatus();
+                            List<SendJobInfoEntity> sendJobStatusEntityList = jobMngModel.getSendJobStatus();
                             Collections.sort(sendJobStatusEntityList, acceptedTimeComparator);
                             displayItemList.addAll(sendJobStatusEntityList);
                         }
@@ -161,7 +161,7 @@ public class JobMngPresenter {
                 try{
                     if(!isCancelled()){
                         if(!exceptionOccured){
-                            List<StoreJobStatusEntity> storeJobStatusEntityList = jobMngModel.getStoreJobStatus();
+                            List<StoreJobInfoEntity> storeJobStatusEntityList = jobMngModel.getStoreJobStatus();
                             // Comparatorによるソート
                             Collections.sort(storeJobStatusEntityList, acceptedTimeComparator);
                             displayItemList.addAll(storeJobStatusEntityList);
@@ -232,7 +232,7 @@ public class JobMngPresenter {
      * in that order. It uses the context from the last bind.
      */
     public void displayDetailedJobInfo(JobStatusEntity jobinfo){
-        List<JobInfoView.JobInfoItemKeyValue> displayItemList = new LinkedList<>();
+        List<JobInfoView.JobInfoItem> displayItemList = new LinkedList<>();
         displayItemList.add(new JobInfoView.JobInfoItemKeyValue(context.getString(R.string.job_no_prompt), "" + jobinfo.getJobNumber()));
         displayItemList.add(new JobInfoView.JobInfoItemKeyValue(context.getString(R.string.job_status_prompt), context.getString(jobinfo.getJobStatusStringRes())));
         displayItemList.add(new JobInfoView.JobInfoItemKeyValue(context.getString(R.string.job_type_prompt), context.getString(jobinfo.getJobTypeStringRes())));
