@@ -212,7 +212,7 @@ public class SelectDestinationListActivity extends SelfCleaningFragmentActivity 
 	{
 		Intent returnIntent = new Intent();
 		returnIntent.putExtra(OPTION_SELECTED, 2);
-		returnIntent.putExtra(OPTION_RESULT, emails);
+		returnIntent.putStringArrayListExtra(OPTION_RESULT, emails);
 		setResult(Activity.RESULT_OK, returnIntent);
 		finish();
 	}
