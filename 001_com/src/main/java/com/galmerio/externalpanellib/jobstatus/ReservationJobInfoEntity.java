@@ -29,7 +29,7 @@ public class ReservationJobInfoEntity extends JobStatusEntity {
      */
     public ReservationJobInfoEntity(KMJOBMNG_JobStatusCommonEntry common,
             KMJOBMNG_ReservationJobStatusDetailEntry detail,
-            LinkedList<JobInfoDestinationEntity> destinations) {
+            List<JobInfoDestinationEntity> destinations) {
         super(common);
         this.reservationStart = detail.getReservation_start();
         this.reservationType = detail.getReservation_type();

@@ -31,7 +31,7 @@ public class SendJobInfoEntity extends JobStatusEntity {
      */
     public SendJobInfoEntity(KMJOBMNG_JobStatusCommonEntry common,
             KMJOBMNG_SendJobStatusDetailEntry detail,
-            LinkedList<JobInfoDestinationEntity> destinations) {
+            List<JobInfoDestinationEntity> destinations) {
         super(common);
         this.colorMode = detail.getScan_color_mode();
         this.receiveAddressType = detail.getReceive_information().getAddress_kind();

@@ -2,8 +2,8 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_AddBoxReq_J {
-    KMBOX_BOX_TYPE boxType = KMBOX_BOX_TYPE.KMBOX_BOX_TYPE_FAX;
-    KMBOX_BoxInformationEntry_J entry = new KMBOX_BoxInformationEntry_J();
+    KMBOX_BOX_TYPE boxType;
+    KMBOX_BoxInformationEntry_J entry;
 
     public KMBOX_AddBoxReq_J() {
     }

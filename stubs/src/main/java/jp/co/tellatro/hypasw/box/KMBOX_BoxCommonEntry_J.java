@@ -7,8 +7,8 @@ public class KMBOX_BoxCommonEntry_J {
     int number;
     String owner;
     String ownerDomain;
-    KMBOX_BOX_OWNER_TYPE ownerType = KMBOX_BOX_OWNER_TYPE.KMBOX_BOX_OWNER_TYPE_LOCAL_USER;
-    KMBOX_BOX_PERMISSION_SETTING_TYPE permissionType = KMBOX_BOX_PERMISSION_SETTING_TYPE.KMBOX_BOX_PERMISSION_SETTING_TYPE_PRIVATE;
+    KMBOX_BOX_OWNER_TYPE ownerType;
+    KMBOX_BOX_PERMISSION_SETTING_TYPE permissionType;
 
     public KMBOX_BoxCommonEntry_J() {
     }

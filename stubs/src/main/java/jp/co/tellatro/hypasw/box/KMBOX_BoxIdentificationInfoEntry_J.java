@@ -4,7 +4,7 @@ package jp.co.tellatro.hypasw.box;
 public class KMBOX_BoxIdentificationInfoEntry_J {
     int boxNum;
     String boxPassword;
-    KMBOX_BOX_TYPE boxType = KMBOX_BOX_TYPE.KMBOX_BOX_TYPE_FAX;
+    KMBOX_BOX_TYPE boxType;
 
     public KMBOX_BoxIdentificationInfoEntry_J() {
     }

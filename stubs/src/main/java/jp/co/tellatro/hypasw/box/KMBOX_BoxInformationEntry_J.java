@@ -8,8 +8,8 @@ public class KMBOX_BoxInformationEntry_J {
     int storagePeriod;
     int usedSize;
     String boxPassword;
-    KMBOX_BoxCommonEntry_J commonEntry = new KMBOX_BoxCommonEntry_J();
-    KMBOX_BOX_DOCUMENT_OVER_WRITE_TYPE overWrite = KMBOX_BOX_DOCUMENT_OVER_WRITE_TYPE.KMBOX_BOX_DOCUMENT_OVER_WRITE_TYPE_OFF;
+    KMBOX_BoxCommonEntry_J commonEntry;
+    KMBOX_BOX_DOCUMENT_OVER_WRITE_TYPE overWrite;
 
     public KMBOX_BoxInformationEntry_J() {
     }

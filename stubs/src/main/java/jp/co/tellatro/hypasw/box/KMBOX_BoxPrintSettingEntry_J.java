@@ -2,10 +2,10 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_BoxPrintSettingEntry_J {
-    KMBOX_ON_OFF deleteAfterPrinted = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
-    Vector_KMBOX_FinishProcSettingEntry_J finishProc = new Vector_KMBOX_FinishProcSettingEntry_J();
-    Vector_KMBOX_PrintSettingEntry_J print = new Vector_KMBOX_PrintSettingEntry_J();
-    Vector_KMBOX_ZoomSettingEntry_J zoom = new Vector_KMBOX_ZoomSettingEntry_J();
+    KMBOX_ON_OFF deleteAfterPrinted;
+    Vector_KMBOX_FinishProcSettingEntry_J finishProc;
+    Vector_KMBOX_PrintSettingEntry_J print;
+    Vector_KMBOX_ZoomSettingEntry_J zoom;
 
     public KMBOX_BoxPrintSettingEntry_J() {
     }

@@ -4,11 +4,11 @@ package jp.co.tellatro.hypasw.box;
 public class KMBOX_BoxSendSettingEntry_J {
     Vector_KMBOX_ScanSettingEntry_J scan = new Vector_KMBOX_ScanSettingEntry_J();
     Vector_KMBOX_SendSettingEntry_J send = new Vector_KMBOX_SendSettingEntry_J();
-    KMBOX_ON_OFF autoFileDeletion = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
-    Vector_KMBOX_FileSettingEntry_J fileSet = new Vector_KMBOX_FileSettingEntry_J();
-    KMBOX_JobChildElementSettingEntry_J jobChildElement = new KMBOX_JobChildElementSettingEntry_J();
-    KMBOX_SENDING_REPORT_TYPE reportType = KMBOX_SENDING_REPORT_TYPE.KMBOX_SENDING_REPORT_TYPE_NOSETUP;
-    Vector_KMBOX_UseFileSettingForSendingEntry_J useFile = new Vector_KMBOX_UseFileSettingForSendingEntry_J();
+    KMBOX_ON_OFF autoFileDeletion;
+    Vector_KMBOX_FileSettingEntry_J fileSet;
+    KMBOX_JobChildElementSettingEntry_J jobChildElement;
+    KMBOX_SENDING_REPORT_TYPE reportType;
+    Vector_KMBOX_UseFileSettingForSendingEntry_J useFile;
 
     public KMBOX_BoxSendSettingEntry_J() {
     }

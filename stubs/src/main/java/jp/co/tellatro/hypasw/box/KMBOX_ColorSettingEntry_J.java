@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_ColorSettingEntry_J {
-    KMBOX_COLOR_MODE colorType = KMBOX_COLOR_MODE.KMBOX_COLOR_MODE_AUTO_COLOR;
+    KMBOX_COLOR_MODE colorType;
 
     public KMBOX_ColorSettingEntry_J() {
     }

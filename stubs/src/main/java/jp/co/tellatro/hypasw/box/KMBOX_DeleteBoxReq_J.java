@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_DeleteBoxReq_J {
-    KMBOX_BoxIdentificationInfoEntry_J entry = new KMBOX_BoxIdentificationInfoEntry_J();
+    KMBOX_BoxIdentificationInfoEntry_J entry;
 
     public KMBOX_DeleteBoxReq_J() {
     }

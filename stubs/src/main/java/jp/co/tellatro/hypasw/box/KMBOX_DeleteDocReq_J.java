@@ -3,7 +3,7 @@ package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_DeleteDocReq_J {
     String docName;
-    KMBOX_BoxIdentificationInfoEntry_J entry = new KMBOX_BoxIdentificationInfoEntry_J();
+    KMBOX_BoxIdentificationInfoEntry_J entry;
 
     public KMBOX_DeleteDocReq_J() {
     }

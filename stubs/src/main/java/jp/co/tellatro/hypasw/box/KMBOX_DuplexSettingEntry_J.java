@@ -2,9 +2,9 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_DuplexSettingEntry_J {
-    KMBOX_ON_OFF bookOriginalCopyFinishing = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
-    KMBOX_BINDING_TYPE finishBinding = KMBOX_BINDING_TYPE.KMBOX_BINDING_TYPE_LEFT_RIGHT;
-    KMBOX_ON_OFF mode = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
+    KMBOX_ON_OFF bookOriginalCopyFinishing;
+    KMBOX_BINDING_TYPE finishBinding;
+    KMBOX_ON_OFF mode;
 
     public KMBOX_DuplexSettingEntry_J() {
     }

@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_EcoPrintEntry_J {
-    KMBOX_ON_OFF mode = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
+    KMBOX_ON_OFF mode;
 
     public KMBOX_EcoPrintEntry_J() {
     }

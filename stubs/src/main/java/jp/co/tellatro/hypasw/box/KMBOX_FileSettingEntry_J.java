@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_FileSettingEntry_J {
-    KMBOX_FILE_FORMAT format = KMBOX_FILE_FORMAT.KMBOX_FILE_FORMAT_JPEG;
+    KMBOX_FILE_FORMAT format;
 
     public KMBOX_FileSettingEntry_J() {
     }

@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_FinishProcSettingEntry_J {
-    KMBOX_ON_OFF collate = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
+    KMBOX_ON_OFF collate;
 
     public KMBOX_FinishProcSettingEntry_J() {
     }

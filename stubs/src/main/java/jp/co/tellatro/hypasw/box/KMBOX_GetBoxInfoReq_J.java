@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_GetBoxInfoReq_J {
-    KMBOX_BOX_TYPE boxType = KMBOX_BOX_TYPE.KMBOX_BOX_TYPE_FAX;
+    KMBOX_BOX_TYPE boxType;
 
     public KMBOX_GetBoxInfoReq_J() {
     }

@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_GetDetailBoxInfoReq_J {
-    KMBOX_BoxIdentificationInfoEntry_J boxIdEntry = new KMBOX_BoxIdentificationInfoEntry_J();
+    KMBOX_BoxIdentificationInfoEntry_J boxIdEntry;
 
     public KMBOX_GetDetailBoxInfoReq_J() {
     }

@@ -3,7 +3,7 @@ package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_HostInformationEntry_J {
     String data;
-    KMBOX_HOST_INFORMATION_TYPE type = KMBOX_HOST_INFORMATION_TYPE.KMBOX_HOST_INFORMATION_TYPE_ACCOUNT_CODE;
+    KMBOX_HOST_INFORMATION_TYPE type;
 
     public KMBOX_HostInformationEntry_J() {
     }

@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_JobChildElementSettingEntry_J {
-    Vector_KMBOX_JobChildElementEmailEntry_J email = new Vector_KMBOX_JobChildElementEmailEntry_J();
+    Vector_KMBOX_JobChildElementEmailEntry_J email;
 
     public KMBOX_JobChildElementSettingEntry_J() {
     }

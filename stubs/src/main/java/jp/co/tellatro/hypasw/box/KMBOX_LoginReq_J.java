@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_LoginReq_J {
-    KMBOX_AUTHENTICATION_TYPE authType = KMBOX_AUTHENTICATION_TYPE.KMBOX_AUTHENTICATION_TYPE_LOCAL;
+    KMBOX_AUTHENTICATION_TYPE authType;
     String password;
     String userID;
 

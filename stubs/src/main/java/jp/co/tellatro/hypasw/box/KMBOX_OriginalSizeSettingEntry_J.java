@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_OriginalSizeSettingEntry_J {
-    KMBOX_ORIGINAL_SIZE size = KMBOX_ORIGINAL_SIZE.KMBOX_ORIGINAL_SIZE_A3;
+    KMBOX_ORIGINAL_SIZE size;
 
     public KMBOX_OriginalSizeSettingEntry_J() {
     }

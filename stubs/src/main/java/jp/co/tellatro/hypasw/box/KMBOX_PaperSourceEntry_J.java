@@ -2,8 +2,8 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_PaperSourceEntry_J {
-    KMBOX_AUTO_MANUAL_TYPE autoManuType = KMBOX_AUTO_MANUAL_TYPE.KMBOX_AUTO_MANUAL_TYPE_MANUAL;
-    KMBOX_FEEDER_TYPE feederType = KMBOX_FEEDER_TYPE.KMBOX_FEEDER_TYPE_BULK_FEEDER;
+    KMBOX_AUTO_MANUAL_TYPE autoManuType;
+    KMBOX_FEEDER_TYPE feederType;
 
     public KMBOX_PaperSourceEntry_J() {
     }

@@ -3,12 +3,12 @@ package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_PrepareDocDownloadReq_J {
     KMBOX_BoxIdentificationInfoEntry_J idEntry = new KMBOX_BoxIdentificationInfoEntry_J();
-    Vector_KMBOX_BatesStampEntry_J batesStampEntry = new Vector_KMBOX_BatesStampEntry_J();
-    KMBOX_COLOR_SELECTION_TYPE colorType = KMBOX_COLOR_SELECTION_TYPE.KMBOX_COLOR_SELECTION_TYPE_AUTO;
+    Vector_KMBOX_BatesStampEntry_J batesStampEntry;
+    KMBOX_COLOR_SELECTION_TYPE colorType;
     String fileName;
-    KMBOX_FILE_SEPARATION_TYPE fileSeparationType = KMBOX_FILE_SEPARATION_TYPE.KMBOX_FILE_SEPARATION_TYPE_EACH_PAGE;
-    KMBOX_FILE_TYPE fileType = KMBOX_FILE_TYPE.KMBOX_FILE_TYPE_JPEG;
-    KMBOX_HostInformationEntry_J hostInformation = new KMBOX_HostInformationEntry_J();
+    KMBOX_FILE_SEPARATION_TYPE fileSeparationType;
+    KMBOX_FILE_TYPE fileType;
+    KMBOX_HostInformationEntry_J hostInformation;
     int imageCompressLevel;
 
     public KMBOX_PrepareDocDownloadReq_J() {

@@ -4,8 +4,8 @@ package jp.co.tellatro.hypasw.box;
 public class KMBOX_PreparePrintDataReq_J {
     KMBOX_BoxIdentificationInfoEntry_J idEntry = new KMBOX_BoxIdentificationInfoEntry_J();
     String fileName;
-    KMBOX_HostInformationEntry_J hostInformation = new KMBOX_HostInformationEntry_J();
-    KMBOX_BoxPrintSettingEntry_J printEntry = new KMBOX_BoxPrintSettingEntry_J();
+    KMBOX_HostInformationEntry_J hostInformation;
+    KMBOX_BoxPrintSettingEntry_J printEntry;
 
     public KMBOX_PreparePrintDataReq_J() {
     }

@@ -3,9 +3,9 @@ package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_PrepareSendDataReq_J {
     String fileName;
-    KMBOX_HostInformationEntry_J hostInformation = new KMBOX_HostInformationEntry_J();
-    KMBOX_BoxIdentificationInfoEntry_J idEntry = new KMBOX_BoxIdentificationInfoEntry_J();
-    KMBOX_BoxSendSettingEntry_J sendEntry = new KMBOX_BoxSendSettingEntry_J();
+    KMBOX_HostInformationEntry_J hostInformation;
+    KMBOX_BoxIdentificationInfoEntry_J idEntry;
+    KMBOX_BoxSendSettingEntry_J sendEntry;
 
     public KMBOX_PrepareSendDataReq_J() {
     }

@@ -3,9 +3,9 @@ package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_PrintSettingEntry_J {
     int copies;
-    KMBOX_DuplexSettingEntry_J duplex = new KMBOX_DuplexSettingEntry_J();
-    KMBOX_EcoPrintEntry_J ecoPrint = new KMBOX_EcoPrintEntry_J();
-    KMBOX_PaperSourceEntry_J paperSource = new KMBOX_PaperSourceEntry_J();
+    KMBOX_DuplexSettingEntry_J duplex;
+    KMBOX_EcoPrintEntry_J ecoPrint;
+    KMBOX_PaperSourceEntry_J paperSource;
 
     public KMBOX_PrintSettingEntry_J() {
     }

@@ -2,10 +2,10 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_ScanSettingEntry_J {
-    KMBOX_ColorSettingEntry_J color = new KMBOX_ColorSettingEntry_J();
-    KMBOX_ImageSettingEntry_J image = new KMBOX_ImageSettingEntry_J();
-    KMBOX_OriginalSizeSettingEntry_J original = new KMBOX_OriginalSizeSettingEntry_J();
-    KMBOX_ZoomSettingEntry_J zoom = new KMBOX_ZoomSettingEntry_J();
+    KMBOX_ColorSettingEntry_J color;
+    KMBOX_ImageSettingEntry_J image;
+    KMBOX_OriginalSizeSettingEntry_J original;
+    KMBOX_ZoomSettingEntry_J zoom;
 
     public KMBOX_ScanSettingEntry_J() {
     }

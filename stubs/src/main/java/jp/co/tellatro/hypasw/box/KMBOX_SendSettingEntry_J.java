@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_SendSettingEntry_J {
-    KMBOX_SENDING_SIZE sendSize = KMBOX_SENDING_SIZE.KMBOX_SENDING_SIZE_A3;
+    KMBOX_SENDING_SIZE sendSize;
 
     public KMBOX_SendSettingEntry_J() {
     }

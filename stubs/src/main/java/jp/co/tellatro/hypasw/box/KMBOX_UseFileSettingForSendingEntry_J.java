@@ -2,11 +2,11 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_UseFileSettingForSendingEntry_J {
-    KMBOX_ON_OFF colorMode = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
-    KMBOX_ON_OFF contrast = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
-    KMBOX_ON_OFF exposureLevel = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
-    KMBOX_ON_OFF originalImage = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
-    KMBOX_ON_OFF scanResolution = KMBOX_ON_OFF.KMBOX_ON_OFF_OFF;
+    KMBOX_ON_OFF colorMode;
+    KMBOX_ON_OFF contrast;
+    KMBOX_ON_OFF exposureLevel;
+    KMBOX_ON_OFF originalImage;
+    KMBOX_ON_OFF scanResolution;
 
     public KMBOX_UseFileSettingForSendingEntry_J() {
     }

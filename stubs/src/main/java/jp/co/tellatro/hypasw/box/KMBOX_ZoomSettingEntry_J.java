@@ -2,8 +2,8 @@
 package jp.co.tellatro.hypasw.box;
 
 public class KMBOX_ZoomSettingEntry_J {
-    KMBOX_ZOOM_TYPE type = KMBOX_ZOOM_TYPE.KMBOX_ZOOM_TYPE_100;
-    KMBOX_XyZoomEntry_J xyZoomEntry = new KMBOX_XyZoomEntry_J();
+    KMBOX_ZOOM_TYPE type;
+    KMBOX_XyZoomEntry_J xyZoomEntry;
 
     public KMBOX_ZoomSettingEntry_J() {
     }

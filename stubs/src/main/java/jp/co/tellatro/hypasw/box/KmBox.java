@@ -163,6 +163,9 @@ public class KmBox {
             return check;
         }
         KMBOX_BoxInformationEntry_J e = req.entry;
+        if (e == null || e.commonEntry == null) {
+            return KMBOX_RESULT.KMBOX_RESULT_INVALID_REQUEST_INFO.value();
+        }
         KMBOX_BoxCommonEntry_J c = e.commonEntry;
         Box box = new Box(type(req.boxType), c.number, c.name == null ? "" : c.name)
                 .setOwner(c.owner == null ? "" : c.owner)
@@ -183,6 +186,9 @@ public class KmBox {
         int check = checkSession(handle);
         if (check != OK) {
             return check;
+        }
+        if (id == null) {
+            return KMBOX_RESULT.KMBOX_RESULT_INVALID_REQUEST_INFO.value();
         }
         box[0] = Device.lookup(handle.host).box(type(id.boxType), id.boxNum);
         if (box[0] == null) {
@@ -444,12 +450,12 @@ public class KmBox {
         Job job = job(handle, op, send.hostInformation).setKind("EMAIL");
         String format = "PDF";
         if (send.sendEntry != null) {
-            if (send.sendEntry.jobChildElement != null) {
+            if (send.sendEntry.jobChildElement != null && send.sendEntry.jobChildElement.email != null) {
                 for (KMBOX_JobChildElementEmailEntry_J email : send.sendEntry.jobChildElement.email.items) {
                     job.addDestination("EMAIL_ADDRESS", email.address);
                 }
             }
-            if (!send.sendEntry.fileSet.items.isEmpty() && send.sendEntry.fileSet.items.get(0).format != null) {
+            if (send.sendEntry.fileSet != null && !send.sendEntry.fileSet.items.isEmpty() && send.sendEntry.fileSet.items.get(0).format != null) {
                 format = Constants.name(send.sendEntry.fileSet.items.get(0).format);
             }
         }

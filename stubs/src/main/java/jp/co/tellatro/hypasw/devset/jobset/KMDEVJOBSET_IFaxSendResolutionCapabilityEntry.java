@@ -2,8 +2,8 @@
 package jp.co.tellatro.hypasw.devset.jobset;
 
 public class KMDEVJOBSET_IFaxSendResolutionCapabilityEntry {
-    KMDEVJOBSET_I_FAX_SEND_RESOLUTION_TYPE_Pointer i_fax_send_resolution;
-    KMDEVJOBSET_IntPointer i_fax_send_resolution_arrsize;
+    KMDEVJOBSET_I_FAX_SEND_RESOLUTION_TYPE_Pointer i_fax_send_resolution = new KMDEVJOBSET_I_FAX_SEND_RESOLUTION_TYPE_Pointer();
+    KMDEVJOBSET_IntPointer i_fax_send_resolution_arrsize = new KMDEVJOBSET_IntPointer();
 
     public KMDEVJOBSET_IFaxSendResolutionCapabilityEntry() {
     }

@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.devset.prnset;
 
 public class KMDEVPRNSET_DuplexPrintCapabilityEntry {
-    KMDEVPRNSET_DUPLEX_PRINT_TYPE_Pointer duplex_print;
+    KMDEVPRNSET_DUPLEX_PRINT_TYPE_Pointer duplex_print = new KMDEVPRNSET_DUPLEX_PRINT_TYPE_Pointer();
 
     public KMDEVPRNSET_DuplexPrintCapabilityEntry() {
     }
