@@ -96,11 +96,17 @@ public class KmBox {
         return check;
     }
 
-    /** Logs in with a user name and password; INVALID_PASSWORD_OR_USERID_ERROR when they are wrong. */
+    /**
+     * Logs in with a user name and password; INVALID_PASSWORD_OR_USERID_ERROR when they are wrong.
+     * A login of auth type OFF passes only on a device with authentication off.
+     */
     public static int Login(KMBOX_HANDLE handle, KMBOX_LoginReq_J req) {
         int check = check(handle);
         if (check != OK) {
             return check;
+        }
+        if (req.authType == null || req.authType == KMBOX_AUTHENTICATION_TYPE.KMBOX_AUTHENTICATION_TYPE_OFF) {
+            return Device.lookup(handle.host).authMode().equals("OFF") ? OK : KMBOX_RESULT.KMBOX_RESULT_AUTHENTICATION_ERROR.value();
         }
         Profile.User user = Device.lookup(handle.host).checkLogin(req.userID, req.password);
         if (user == null) {
