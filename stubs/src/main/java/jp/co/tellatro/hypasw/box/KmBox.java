@@ -21,7 +21,9 @@ import standin.device.Profile;
  * the host, NOT_INITIALIZED_ERROR for a null handle, OUT_OF_LOGIN_SESSION_ERROR for box calls on a
  * device with authentication on before a login, INVALID_BOX_PASSWORD_ERROR for a wrong box
  * password, FILE_NOT_FOUND_ERROR for a box or document that is not there. Printing and sending a
- * document record a job on the device; a download gives one file per call until ALL_GET_COMPLETE.
+ * document record a job on the device once it is prepared (the first Start call answers
+ * PREPARING_NOW; the profile key box.prepare.polls sets how many do); a download gives one file per
+ * call until ALL_GET_COMPLETE.
  */
 public class KmBox {
     private static final int OK = KMBOX_RESULT.KMBOX_RESULT_OK.value();
@@ -32,12 +34,15 @@ public class KmBox {
         final Box box;
         final Document document;
         final Object request;
+        /** How many more Start calls answer PREPARING_NOW before the job runs. */
+        int preparing;
 
-        Operation(Device.JobType type, Box box, Document document, Object request) {
+        Operation(Device.JobType type, Box box, Document document, Object request, int preparing) {
             this.type = type;
             this.box = box;
             this.document = document;
             this.request = request;
+            this.preparing = preparing;
         }
     }
 
@@ -359,7 +364,8 @@ public class KmBox {
             return KMBOX_RESULT.KMBOX_RESULT_FILE_NOT_FOUND_ERROR.value();
         }
         operationId[0] = handle.nextOperation++;
-        handle.operations.put(operationId[0], new Operation(type, box[0], document, request));
+        int preparing = Integer.parseInt(Device.lookup(handle.host).profile().property("box.prepare.polls", "1"));
+        handle.operations.put(operationId[0], new Operation(type, box[0], document, request, preparing));
         return OK;
     }
 
@@ -406,11 +412,16 @@ public class KmBox {
         if (check != OK) {
             return check;
         }
-        Object prepared = handle.operations.remove(req.operationId);
+        Object prepared = handle.operations.get(req.operationId);
         if (!(prepared instanceof Operation) || ((Operation) prepared).type != Device.JobType.PRINT) {
             return KMBOX_RESULT.KMBOX_RESULT_INVALID_REQUEST_INFO.value();
         }
         Operation op = (Operation) prepared;
+        if (op.preparing > 0) {
+            op.preparing--;
+            return KMBOX_RESULT.KMBOX_RESULT_PREPARING_NOW.value();
+        }
+        handle.operations.remove(req.operationId);
         KMBOX_PreparePrintDataReq_J print = (KMBOX_PreparePrintDataReq_J) op.request;
         Job job = job(handle, op, print.hostInformation).setKind("BOX");
         if (print.printEntry != null && print.printEntry.print != null && !print.printEntry.print.items.isEmpty()) {
@@ -447,11 +458,16 @@ public class KmBox {
         if (check != OK) {
             return check;
         }
-        Object prepared = handle.operations.remove(req.operationId);
+        Object prepared = handle.operations.get(req.operationId);
         if (!(prepared instanceof Operation) || ((Operation) prepared).type != Device.JobType.SEND) {
             return KMBOX_RESULT.KMBOX_RESULT_INVALID_REQUEST_INFO.value();
         }
         Operation op = (Operation) prepared;
+        if (op.preparing > 0) {
+            op.preparing--;
+            return KMBOX_RESULT.KMBOX_RESULT_PREPARING_NOW.value();
+        }
+        handle.operations.remove(req.operationId);
         KMBOX_PrepareSendDataReq_J send = (KMBOX_PrepareSendDataReq_J) op.request;
         Job job = job(handle, op, send.hostInformation).setKind("EMAIL");
         String format = "PDF";
