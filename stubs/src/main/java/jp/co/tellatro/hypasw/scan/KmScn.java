@@ -471,7 +471,7 @@ public class KmScn {
         String sub = fax.fcode_sub_address == null || fax.fcode_sub_address.isEmpty() ? "" : " #" + fax.fcode_sub_address;
         destinations.add(new String[] {"FAX_NUMBER", fax.fax_number + sub});
       }
-      Job job = job(Device.JobType.SEND, fileName(send.scanReq), handle);
+      Job job = job(to.fax_information_size > 0 ? Device.JobType.FAX : Device.JobType.SEND, fileName(send.scanReq), handle);
       for (String[] d : destinations) {
         job.addDestination(d[0], d[1]);
       }
