@@ -6,10 +6,10 @@ package jp.co.tellatro.hypasw.scan;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import standin.device.Constants;
 import standin.device.Device;
 import standin.device.Job;
 import standin.device.Page;
@@ -39,7 +39,7 @@ public class KmScn {
     if (device == null) {
       return CONNECTION_ERROR;
     }
-    mode.authenticationMode = constant(KMSCN_AUTHENTICATION.class, device.authMode());
+    mode.authenticationMode = Constants.of(KMSCN_AUTHENTICATION.class, device.authMode());
     return OK;
   }
 
@@ -436,29 +436,8 @@ public class KmScn {
     Device device = device(handle);
     if (handle.job instanceof KMSCN_StartScanToPrintReq) {
       KMSCN_CopySettingConfigurationEntry copy = ((KMSCN_StartScanToPrintReq) handle.job).copy_setting_configuration;
-      KMSCN_OriginalConfigurationEntry original = ((KMSCN_StartScanToPrintReq) handle.job).original_configuration;
-      Map<String, String> settings = new LinkedHashMap<>();
-      settings.put("original_size", name(original.original_size, "AUTO"));
-      settings.put("original_image", name(original.original_image, "NO_SETUP"));
-      settings.put("duplex", name(copy.duplex, "SIMPLEX"));
-      settings.put("print_duplex", name(copy.print_duplex_setting.mode, "OFF"));
-      settings.put("exposure", name(copy.exposure_level, "NO_SETUP"));
-      settings.put("zoom", name(copy.zoom.zoom_type, "NO_SETUP"));
-      if (copy.zoom.zoom_type == KMSCN_COPY_ZOOM.KMSCN_COPY_ZOOM_XY_ZOOM) {
-        settings.put("zoom_x", String.valueOf(copy.zoom.x_zoom));
-        settings.put("zoom_y", String.valueOf(copy.zoom.y_zoom));
-      }
-      settings.put("paper_source", name(copy.paper_source.feeder_selection, "NO_SETUP") + ":"
-          + name(copy.paper_source.feeder, "NO_SETUP"));
-      settings.put("combine", name(copy.combine_setting.mode, "NONE"));
-      settings.put("combine_layout", name(copy.combine_setting.layout, "NO_SETUP"));
-      settings.put("ecoprint", name(copy.ecoprint.mode, "OFF"));
-      settings.put("ecoprint_level", name(copy.ecoprint.level, "NO_SETUP"));
-      settings.put("staple", name(copy.finishing_process_setting.staple, "OFF"));
-      settings.put("punch", name(copy.finishing_process_setting.punch, "OFF"));
-      settings.put("punch_position", name(copy.finishing_process_setting.punch_position, "NONE"));
-      settings.put("output_bin", name(copy.paper_eject.output_bin, "NO_SETUP"));
-      Scanner.copy(device, handle.pages, job(Device.JobType.PRINT, "Copy", handle), copy.copies, handle.colour, settings);
+      Scanner.copy(device, handle.pages, job(Device.JobType.PRINT, "Copy", handle), copy.copies, handle.colour,
+          Constants.settings(handle.job));
     } else if (handle.job instanceof KMSCN_StartScanToSendReq) {
       KMSCN_StartScanToSendReq send = (KMSCN_StartScanToSendReq) handle.job;
       KMSCN_JobChildElementEntry to = send.send_job_setting.destination;
@@ -475,9 +454,11 @@ public class KmScn {
       for (String[] d : destinations) {
         job.addDestination(d[0], d[1]);
       }
-      job.putSetting("file_format", handle.format).putSetting("resolution", handle.resolution);
+      for (Map.Entry<String, String> setting : Constants.settings(send.scanReq).entrySet()) {
+        job.putSetting(setting.getKey(), setting.getValue());
+      }
       if (to.fax_information_size > 0) {
-        job.putSetting("fax_resolution", name(send.fax_send_job_setting.fax_tx_resolution, handle.resolution));
+        job.putSetting("fax_tx_resolution", name(send.fax_send_job_setting.fax_tx_resolution, handle.resolution));
       }
       boolean pageByPage = handle.format.equals("JPEG") || handle.format.equals("TIFF");
       Scanner.send(device, handle.pages, job, handle.colour,
@@ -525,16 +506,7 @@ public class KmScn {
 
   /** The constant's name without its enum's prefix ("KMSCN_ORIGINAL_SIZE_A4" gives "A4"), or a default for none. */
   private static String name(Object constant, String none) {
-    return constant == null ? none : constant.toString().substring(constant.getClass().getSimpleName().length() + 1);
-  }
-
-  /** The constant of an enum by its name without the prefix, or null. */
-  private static <T> T constant(Class<T> type, String name) {
-    try {
-      return type.cast(type.getField(type.getSimpleName() + "_" + name).get(null));
-    } catch (ReflectiveOperationException e) {
-      return null;
-    }
+    return constant == null ? none : Constants.name(constant);
   }
 
   /** The constants of a capability list of the device profile (names the enum lacks are left out). */
@@ -542,7 +514,7 @@ public class KmScn {
   private static <T> T[] constants(Class<T> type, Device device, String key) {
     List<T> list = new ArrayList<>();
     for (String name : Scanner.capability(device, key)) {
-      T constant = constant(type, name);
+      T constant = Constants.of(type, name);
       if (constant != null) {
         list.add(constant);
       }
