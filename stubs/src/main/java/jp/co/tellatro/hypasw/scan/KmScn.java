@@ -105,15 +105,15 @@ public class KmScn {
   }
 
   /**
-   * Scans the originals in the feeder; a continuous scan adds each round's pages to the job. The
-   * pages are handed out by Retrieve/Retrieve2 and GetImage.
+   * Scans the originals in the feeder; each round of a continuous scan (the same request again)
+   * adds its pages to the job. The pages are handed out by Retrieve/Retrieve2 and GetImage.
    */
   public static int StartScan(KMSCN_HANDLE handle, StartScanReq_J req) {
     int result = check(handle);
     if (result != OK) {
       return result;
     }
-    if (handle.job == null) {
+    if (handle.job != req) {
       begin(handle, req, req.colorSelection, req.scanResolution, req.imageFileFormat);
     }
     handle.pages.addAll(scan(handle, req.originalSize, req.sendingSize, req.duplex));
