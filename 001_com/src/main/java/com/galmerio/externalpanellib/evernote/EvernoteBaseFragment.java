@@ -309,7 +309,7 @@ abstract public class EvernoteBaseFragment extends SelfCleaningFragment {
         try {
             // The activity finishes only if logout succeeds. On failure it stays open and a toast
             // is shown.
-            mEvernoteSession.logOut(getActivity());
+            if (!mEvernoteSession.logOut()) throw new InvalidAuthenticationException("Not logged in");
             getActivity().finish();
 
         } catch (InvalidAuthenticationException e) {

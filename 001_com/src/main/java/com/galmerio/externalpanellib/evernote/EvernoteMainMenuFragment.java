@@ -177,12 +177,12 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
 
                         @Override
                         public void onException(Exception exception) {
-                            // On AUTH_EXPIRED the session re-authenticates. onActivityResult
-                            // restarts the loads when request 14390 comes back with RESULT_OK.
+                            // On AUTH_EXPIRED the session re-authenticates. The activity's
+                            // onActivityResult renews the clients when request 14390 comes back.
                             if (exception.getCause() instanceof EDAMUserException) {
                                 EDAMUserException edue = (EDAMUserException) exception.getCause();
                                 if (edue.getErrorCode() == EDAMErrorCode.AUTH_EXPIRED) {
-                                    ((EvernoteMainFragmentActivity)getActivity()).mEvernoteSession.authenticate(EvernoteMainMenuFragment.this);
+                                    ((EvernoteMainFragmentActivity)getActivity()).mEvernoteSession.authenticate(getActivity());
                                     if(counterEvernote.incrementAndGet() == 3) {
                                         stopProgressDialog();
                                     }

@@ -104,15 +104,15 @@ public class EvernoteSelectSaveNotebookFragment extends EvernoteBaseFragment {
       public void onException(Exception exception) {
         Log.e(TAG, "Error listing notebooks", exception);
 
-        // An expired login restarts authentication with this fragment as the result target, and
-        // onActivityResult then fetches the list again. Other user errors are only logged; all
+        // An expired login restarts authentication with the activity as the result target, whose
+        // onActivityResult renews the store clients. Other user errors are only logged; all
         // remaining errors show a toast.
         if (exception.getCause() instanceof EDAMUserException) {
           EDAMErrorCode errorCode = ((EDAMUserException) exception.getCause()).getErrorCode();
           if (errorCode == EDAMErrorCode.AUTH_EXPIRED) {
             EvernoteMainFragmentActivity activity =
                 ((EvernoteMainFragmentActivity) getActivity());
-            activity.mEvernoteSession.authenticate(EvernoteSelectSaveNotebookFragment.this);
+            activity.mEvernoteSession.authenticate(activity);
           }
         } else {
           Toast.makeText(getActivity(), R.string.error_listing_notebooks, Toast.LENGTH_LONG)

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the OneDrive SDK (com.onedrive.sdk), which is not served: the drive is a folder on
+ * this machine standing for the user's OneDrive (see extensions/OneDriveClient); sign-in is a plain
+ * stand-in. This file: the kinds of account.
+ */
+package com.onedrive.sdk.authentication;
+
+public enum AccountType {
+    MicrosoftAccount,
+    ActiveDirectory
+}
