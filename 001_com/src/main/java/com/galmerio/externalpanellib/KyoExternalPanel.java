@@ -436,8 +436,8 @@ public class KyoExternalPanel extends KmNfcActivity {
 
 			//process eula url depending upon the locale
 			webView.loadUrl("file:///android_asset/eula/eula"+ country +".html");
-			// On Android 10 and later, the EULA page follows the system night mode.
-			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+			// On Android 10 and later, where the WebView has force dark, the EULA page follows the system night mode.
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q && WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
 				final int nightModeFlags = this.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
 				if (nightModeFlags == android.content.res.Configuration.UI_MODE_NIGHT_YES && WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
 					WebSettingsCompat.setForceDark(webView.getSettings(), WebSettingsCompat.FORCE_DARK_ON);
