@@ -17,8 +17,8 @@ import edu.cmu.pocketsphinx.Hypothesis;
 /**
  * An activity's link to the voice command service. Starting the service needs voice commands
  * switched on and the RECORD_AUDIO permission (asked for with request code 5 when missing). While
- * the activity is bound, recognized commands reach its callback as text, a beep tells that the key
- * phrase was heard and a low tone that a command was not handled.
+ * the activity is bound, recognized commands reach its callback as text; a beep tells that the key
+ * phrase was heard, and another tone that the screen did not handle a command.
  */
 public class VoiceCommandServiceController implements VoiceCommandController.VoiceCommandCallback {
 
