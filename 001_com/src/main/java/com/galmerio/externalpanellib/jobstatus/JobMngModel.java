@@ -329,7 +329,7 @@ public class JobMngModel {
                 Log.i(TAG, "#inf <<none>>");
             }
             int couter = 0;
-            LinkedList<JobInfoDestinationEntity> destinationEntities = new LinkedList<JobInfoDestinationEntity>();
+            List<JobInfoDestinationEntity> destinationEntities = new LinkedList<JobInfoDestinationEntity>();
             // Same rule as for print jobs: destinations belong to the current entry and are read
             // before the next entry is fetched.
             while (KmJobMng.KMJOBMNG_NextReservationJobStatusDestinatonEntry(handle, KMJOBMNG_DestinationEntry) == 0) {
@@ -426,7 +426,7 @@ public class JobMngModel {
                 Log.i(TAG, "#inf <<none>>");
             }
             int couter2 = 0;
-            LinkedList<JobInfoDestinationEntity> destinationEntities = new LinkedList<JobInfoDestinationEntity>();
+            List<JobInfoDestinationEntity> destinationEntities = new LinkedList<JobInfoDestinationEntity>();
             // Same rule as for print jobs: destinations belong to the current entry and are read
             // before the next entry is fetched.
             while (KmJobMng.KMJOBMNG_NextSendJobStatusDestinatonEntry(handle, KMJOBMNG_DestinationEntry) == 0) {
