@@ -1,0 +1,46 @@
+package com.galmerio.externalpanellib.jobstatus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import jp.co.tellatro.hypasw.auth.KMAUTH_AUTHENTICATION_TYPE;
+import jp.co.tellatro.hypasw.auth.KmAuthException;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import standin.device.Device;
+import standin.device.Profile;
+
+/** The device login of JobMngModel and the errors it reports, against a stand-in device at 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public class JobMngModelTest {
+    private static final String HOST = "127.0.0.1";
+    private static final KMAUTH_AUTHENTICATION_TYPE LOCAL = KMAUTH_AUTHENTICATION_TYPE.KMAUTH_AUTHENTICATION_TYPE_LOCAL;
+
+    @After
+    public void stopDevice() {
+        Device.stopAll();
+    }
+
+    @Test
+    public void aWrongPasswordFailsTheLogin() {
+        Device.start(HOST, Profile.load().with("auth.mode", "LOCAL"));
+        try {
+            new JobMngModel(HOST, LOCAL, "Admin", "wrong").init();
+            fail("logged in with a wrong password");
+        } catch (KmAuthException e) {
+            assertEquals("KMAUTH_RESULT_INVALID_PASSWORD_OR_USERID_ERROR", JobMngModel.getErrorMessage(e));
+        }
+    }
+
+    @Test
+    public void aHostWithoutADeviceGivesTheConnectionError() {
+        try {
+            new JobMngModel(HOST, LOCAL, "", "").init();
+            fail("no device answers at " + HOST);
+        } catch (KmAuthException e) {
+            assertEquals("KMAUTH_RESULT_CONNECTION_ERROR", JobMngModel.getErrorMessage(e));
+        }
+    }
+}
