@@ -1,0 +1,76 @@
+package com.galmerio.externalpanellib.send;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.AlertDialog;
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.galmerio.externalpanellib.Contact;
+import com.galmerio.externalpanellib.Globals;
+import com.galmerio.externalpanellib.Printer;
+import com.galmerio.externalpanellib.R;
+import com.galmerio.externalpanellib.SendDestinationFragment;
+import com.galmerio.externalpanellib.SendMainFragmentActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.device.Device;
+import standin.device.Profile;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceAddressBookTaskTest {
+    @After
+    public void stopDevice() {
+        Device.stopAll();
+    }
+
+    private static void run(DeviceAddressBookTask task) throws InterruptedException {
+        task.execute();
+        for (long end = System.currentTimeMillis() + 5000; task.getStatus() != AsyncTask.Status.FINISHED && System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theDevicesEmailAndSmbEntriesAreListedAsSendDestinations() throws Exception {
+        Device.start("127.0.0.1", Profile.load().with("address.1.email", "alice@mail.localhost"));
+        Globals.currentPrinter = new Printer("CS 3500ci", "", "127.0.0.1", true, true, false, false, false, false);
+        SendMainFragmentActivity activity = Robolectric.setupActivity(SendMainFragmentActivity.class);
+        SendDestinationFragment fragment = new SendDestinationFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "dest").commitNow();
+
+        run(new DeviceAddressBookTask(activity, fragment));
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ListView email = dialog.findViewById(R.id.emailListView);
+        ListView smb = dialog.findViewById(R.id.smbContactsListView);
+        assertEquals(1, email.getAdapter().getCount());
+        assertEquals("alice@mail.localhost", ((Contact) email.getAdapter().getItem(0)).getEmail());
+        assertEquals(1, smb.getAdapter().getCount());
+        assertEquals("127.0.0.1", ((Contact) smb.getAdapter().getItem(0)).getSmbHost());
+    }
+
+    @Test
+    public void withoutADeviceTheListIsNotShownAndAnErrorIsToasted() throws Exception {
+        Globals.currentPrinter = new Printer("CS 3500ci", "", "127.0.0.1", true, true, false, false, false, false);
+        SendMainFragmentActivity activity = Robolectric.setupActivity(SendMainFragmentActivity.class);
+        SendDestinationFragment fragment = new SendDestinationFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "dest").commitNow();
+
+        run(new DeviceAddressBookTask(activity, fragment));
+
+        assertNull(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.emailListView));
+        assertEquals(activity.getString(R.string.error_getting_contacts), ShadowToast.getTextOfLatestToast());
+    }
+}
