@@ -1,0 +1,148 @@
+package com.galmerio.externalpanellib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+
+import com.galmerio.externalpanellib.custombox.CustomBoxController;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.tellatro.hypasw.box.KmBox;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+import standin.device.Device;
+
+/**
+ * The custom box screens against a stand-in device at 127.0.0.1 (box 1 "Shared" with "Meeting
+ * notes" of two pages and "Price list"; box 2 "Locked" with password 1234 and "Payroll"). The
+ * licence check refuses, so each screen's CustomBoxController has no box session; the test hands
+ * each task one opened as the code right after the check does, before the task's background work
+ * runs (held back by the test's executor).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomBoxScreenTest {
+    static final String HOST = "127.0.0.1";
+    final List<Runnable> background = new ArrayList<>();
+    Device device;
+
+    @Before
+    public void startDevice() {
+        device = Device.start(HOST);
+        Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", HOST, true, true, false, false, false, true);
+        // set by the home screen at start, from the display
+        Common.mScreenWidth = 320;
+        Common.mScreenHeight = 470;
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+    }
+
+    @After
+    public void stopDevice() {
+        Device.stopAll();
+    }
+
+    static void set(Object target, String name, Object value) throws Exception {
+        Field f = target.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(target, value);
+    }
+
+    /** A controller with the box session the licensed constructor opens. */
+    static CustomBoxController opened() throws Exception {
+        CustomBoxController controller = new CustomBoxController(HOST, RuntimeEnvironment.getApplication());
+        set(controller, "mBoxHandle", KmBox.Init(HOST));
+        return controller;
+    }
+
+    void runBackground() {
+        while (!background.isEmpty()) {
+            background.remove(0).run();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    CustomBoxMainFragmentActivity openBoxes() throws Exception {
+        CustomBoxMainFragmentActivity activity = Robolectric.buildActivity(CustomBoxMainFragmentActivity.class).setup().get();
+        CustomBoxDrawerFragment drawer = (CustomBoxDrawerFragment) activity.getSupportFragmentManager().findFragmentByTag("CustomBoxDrawerFragment");
+        Field task = CustomBoxDrawerFragment.class.getDeclaredField("taskGetFolders");
+        task.setAccessible(true);
+        set(task.get(drawer), "m_boxController", opened());
+        Field init = task.get(drawer).getClass().getDeclaredField("mBInit");
+        init.setAccessible(true);
+        init.set(task.get(drawer), true);
+        runBackground();
+        return activity;
+    }
+
+    /** The documents fragment now shown, after its fetch ran with an opened controller. */
+    CustomBoxDocumentsFragment documents(CustomBoxMainFragmentActivity activity) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        CustomBoxDocumentsFragment documents = (CustomBoxDocumentsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        documents.m_boxController = opened();
+        documents.m_bInit = true;
+        runBackground();
+        return documents;
+    }
+
+    static void enterPassword(String password) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((ClearableEditText) dialog.findViewById(R.id.password)).getEditText().setText(password);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void theBoxesAreListedWithTheDocumentsThumbnailsAndAPagePreview() throws Exception {
+        CustomBoxMainFragmentActivity activity = openBoxes();
+        ListView boxes = activity.findViewById(R.id.menuCustomBoxListView);
+        assertEquals(2, boxes.getAdapter().getCount());
+        assertEquals("Locked", ((CustomBox) boxes.getAdapter().getItem(1)).getName());
+
+        shadowOf(boxes).performItemClick(0);
+        assertEquals(2, documents(activity).m_filesList.size());
+        ((RadioGroup) activity.findViewById(R.id.boxDocumentViewSwitch)).check(528);
+        CustomBoxDocumentsFragment thumbnails = documents(activity);
+        assertEquals(2, thumbnails.m_thumbnailsList.size());
+        GridView grid = activity.findViewById(R.id.customBoxContentsGridView);
+        ImageView icon = grid.getAdapter().getView(0, null, grid).findViewById(R.id.listItemIcon);
+        assertNotNull(((BitmapDrawable) icon.getDrawable()).getBitmap());
+
+        icon.performClick();
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        runBackground();
+        ImageView page = preview.findViewById(R.id.filePreview);
+        assertEquals(297, ((BitmapDrawable) page.getDrawable()).getBitmap().getHeight());
+    }
+
+    @Test
+    public void aPasswordBoxRefusesAWrongPasswordAndOpensWithItsOwn() throws Exception {
+        CustomBoxMainFragmentActivity activity = openBoxes();
+        shadowOf((ListView) activity.findViewById(R.id.menuCustomBoxListView)).performItemClick(1);
+        enterPassword("4321");
+        CustomBoxDocumentsFragment documents = documents(activity);
+        assertEquals(activity.getString(R.string.password_incorrect), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, documents.m_filesList.size());
+
+        enterPassword("1234");
+        documents(activity);
+        assertEquals("Payroll", documents.m_filesList.get(0).getName());
+    }
+}
