@@ -8,6 +8,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -16,9 +19,13 @@ import android.widget.RadioGroup;
 import com.galmerio.externalpanellib.custombox.CustomBoxController;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.tellatro.hypasw.box.KMBOX_AUTHENTICATION_TYPE;
+import jp.co.tellatro.hypasw.box.KMBOX_GetAuthStatusRes_J;
+import jp.co.tellatro.hypasw.box.KMBOX_HANDLE;
 import jp.co.tellatro.hypasw.box.KmBox;
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import standin.device.Box;
 import standin.device.Device;
+import standin.device.Profile;
 
 /**
  * The custom box screens against a stand-in device at 127.0.0.1 (box 1 "Shared" with "Meeting
@@ -66,10 +75,15 @@ public class CustomBoxScreenTest {
         f.set(target, value);
     }
 
-    /** A controller with the box session the licensed constructor opens. */
+    /** A controller with the box session and authentication mode the constructor reads after the check. */
     static CustomBoxController opened() throws Exception {
         CustomBoxController controller = new CustomBoxController(HOST, RuntimeEnvironment.getApplication());
-        set(controller, "mBoxHandle", KmBox.Init(HOST));
+        KMBOX_HANDLE handle = KmBox.Init(HOST);
+        KMBOX_GetAuthStatusRes_J auth = new KMBOX_GetAuthStatusRes_J();
+        KmBox.GetAuthMode(handle, auth);
+        set(controller, "mBoxHandle", handle);
+        set(controller, "mAuthMode", auth.getAuthType());
+        set(controller, "mIsLogInRequired", auth.getAuthType() != KMBOX_AUTHENTICATION_TYPE.KMBOX_AUTHENTICATION_TYPE_OFF);
         return controller;
     }
 
@@ -144,5 +158,45 @@ public class CustomBoxScreenTest {
         enterPassword("1234");
         documents(activity);
         assertEquals("Payroll", documents.m_filesList.get(0).getName());
+    }
+
+    @Test
+    public void aBoxIsCreatedWithOwnerQuotaAndPasswordAndAnEmptyNameIsRefused() throws Exception {
+        device = Device.start(HOST, Profile.load().with("auth.mode", "LOCAL"));
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("userLoginSwitch", true).commit();
+        Globals.userName = "Admin";
+        Globals.password = "Admin";
+        Globals.bLocalAuthentication = true;
+        CustomBoxAddFragmentActivity activity = Robolectric.buildActivity(CustomBoxAddFragmentActivity.class).setup().get();
+        CustomBoxAddFragment form = (CustomBoxAddFragment) activity.getSupportFragmentManager().findFragmentByTag(CustomBoxAddFragment.TAG);
+        // In place of InitControllerTask's work, whose controller the licence check leaves without a session:
+        background.clear();
+        CustomBoxController controller = opened();
+        assertEquals(0, controller.boxLogin(true, "Admin", "Admin", true));
+        Class progress = Class.forName(CustomBoxAddFragment.class.getName() + "$PROGRESS_RESULT");
+        Method setValues = CustomBoxAddFragment.class.getDeclaredMethod("setValues", progress, Object.class);
+        setValues.invoke(form, Enum.valueOf(progress, "BOX_NUM_RANGE_MAX"), controller.getBoxNumberRangeMax());
+        setValues.invoke(form, Enum.valueOf(progress, "USAGE_RESTRICTION_RANGE_MAX"), controller.getUserBoxMaxQuota(0));
+        form.initController(controller);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.nextButton).performClick();
+        assertEquals(activity.getString(R.string.box_add_name_blank), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) activity.findViewById(R.id.nameEdit)).setText("Projects");
+        ((CompoundButton) activity.findViewById(R.id.boxPermission)).setChecked(true);
+        ((EditText) activity.findViewById(R.id.boxPermissionSharedPassword)).setText("5678");
+        ((EditText) activity.findViewById(R.id.boxPermissionSharedPasswordConfirm)).setText("5678");
+        ((EditText) activity.findViewById(R.id.boxUsageRestriction)).setText("20");
+        activity.findViewById(R.id.nextButton).performClick();
+        runBackground();
+
+        assertEquals(activity.getString(R.string.box_add_ok), ShadowToast.getTextOfLatestToast());
+        Box box = device.box("USER", 3);
+        assertEquals("Projects", box.name());
+        assertEquals("Admin", box.owner());
+        assertEquals("LOCAL_USER", box.ownerType());
+        assertEquals("5678", box.password());
+        assertEquals(20, box.quotaMegabytes());
     }
 }

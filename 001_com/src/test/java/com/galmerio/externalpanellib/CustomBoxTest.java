@@ -90,7 +90,7 @@ public class CustomBoxTest {
         box.setNumber(7);
         box.setName("Projects");
         box.setOwnerType(CustomBox.OWNER_TYPE.NO_OWNER);
-        box.setMaxQuota(50);
+        box.setMaxQuota(50 * 1024);
         assertEquals(0, controller.addFolder(box));
         TreeMap<Integer, CustomBox> boxes = controller.getCustomBoxList();
         assertEquals("Projects", boxes.get(7).getName());

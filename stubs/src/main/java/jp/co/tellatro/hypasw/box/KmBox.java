@@ -167,7 +167,10 @@ public class KmBox {
         return type == null ? "USER" : Constants.name(type);
     }
 
-    /** Adds a box with the settings given (number 0: the lowest free one); INVALID_REQUEST_INFO when the number is taken. */
+    /**
+     * Adds a box with the settings given (number 0: the lowest free one; the quota in kilobytes, as
+     * GetDetailBoxInfo gives it); INVALID_REQUEST_INFO when the number is taken.
+     */
     public static int AddBox(KMBOX_HANDLE handle, KMBOX_AddBoxReq_J req) {
         int check = checkSession(handle);
         if (check != OK) {
@@ -184,7 +187,7 @@ public class KmBox {
                 .setOwnerDomain(c.ownerDomain == null ? "" : c.ownerDomain)
                 .setPermission(Constants.name(c.permissionType))
                 .setPassword(e.boxPassword)
-                .setQuotaMegabytes(e.quotaSize)
+                .setQuotaMegabytes(e.quotaSize / 1024)
                 .setAutoDelete(e.autoDelete == KMBOX_BOX_DOCUMENT_AUTO_DELETE_TYPE.KMBOX_BOX_DOCUMENT_AUTO_DELETE_TYPE_ON)
                 .setStoragePeriodDays(e.storagePeriod)
                 .setOverwrite(e.overWrite == KMBOX_BOX_DOCUMENT_OVER_WRITE_TYPE.KMBOX_BOX_DOCUMENT_OVER_WRITE_TYPE_ON)
