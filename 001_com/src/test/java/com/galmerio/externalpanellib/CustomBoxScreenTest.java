@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.preference.PreferenceManager;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -88,6 +89,7 @@ public class CustomBoxScreenTest {
     }
 
     void runBackground() {
+        shadowOf(Looper.getMainLooper()).idle();
         while (!background.isEmpty()) {
             background.remove(0).run();
             shadowOf(Looper.getMainLooper()).idle();
@@ -198,5 +200,34 @@ public class CustomBoxScreenTest {
         assertEquals("LOCAL_USER", box.ownerType());
         assertEquals("5678", box.password());
         assertEquals(20, box.quotaMegabytes());
+    }
+
+    @Test
+    public void aDocumentAndABoxAreDeleted() throws Exception {
+        CustomBoxMainFragmentActivity activity = openBoxes();
+        ListView boxes = activity.findViewById(R.id.menuCustomBoxListView);
+        shadowOf(boxes).performItemClick(0);
+        CustomBoxDocumentsFragment documents = documents(activity);
+        ListView files = activity.findViewById(R.id.customBoxContentsListView);
+        files.getAdapter().getView(1, null, files).findViewById(R.id.listItemCheckBox).performClick();
+        documents.m_boxDelete.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        documents.m_boxController = opened();
+        documents.m_bInit = true;
+        runBackground();
+        assertEquals(activity.getString(R.string.file_delete_ok), ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("Meeting notes"), device.box("USER", 1).documents().stream().map(d -> d.name()).toList());
+        assertEquals(1, documents.m_filesList.size());
+
+        CustomBoxDrawerFragment drawer = (CustomBoxDrawerFragment) activity.getSupportFragmentManager().findFragmentByTag("CustomBoxDrawerFragment");
+        boxes.getAdapter().getView(0, null, boxes).findViewById(R.id.listItemCheckBox).performClick();
+        ((View) boxes.getParent()).findViewById(R.id.boxDeleteButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        drawer.m_boxController = opened();
+        drawer.mBInit = true;
+        runBackground();
+        assertEquals(activity.getString(R.string.box_delete_ok), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, device.box("USER", 1));
+        assertEquals(1, boxes.getAdapter().getCount());
     }
 }
