@@ -447,7 +447,7 @@ public class KmScn {
       }
       for (int i = 0; i < to.fax_information_size; i++) {
         KMSCN_JobChildElementFaxEntry fax = to.fax_information.at(i);
-        String sub = fax.fcode_sub_address == null || fax.fcode_sub_address.isEmpty() ? "" : " #" + fax.fcode_sub_address;
+        String sub = fax.fcode_sub_address == null || fax.fcode_sub_address.isEmpty() ? "" : " (" + fax.fcode_sub_address + ")";
         destinations.add(new String[] {"FAX_NUMBER", fax.fax_number + sub});
       }
       Job job = job(to.fax_information_size > 0 ? Device.JobType.FAX : Device.JobType.SEND, fileName(send.scanReq), handle);
