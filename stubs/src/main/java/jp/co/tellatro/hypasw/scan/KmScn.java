@@ -291,7 +291,7 @@ public class KmScn {
         scan.sendingSize, scan.duplex, scan.continousScan == KMSCN_CONTINUOUS_SCAN.KMSCN_CONTINUOUS_SCAN_ON);
   }
 
-  /** Scans the originals; unless the scan is continuous, the copy is then printed. */
+  /** Scans the originals (at 300 dpi, as the device copies); unless the scan is continuous, the copy is then printed. */
   public static int KMSCNStartScanToPrint(KMSCN_HANDLE handle, KMSCN_StartScanToPrintReq req) {
     int result = check(handle);
     if (result != OK) {
