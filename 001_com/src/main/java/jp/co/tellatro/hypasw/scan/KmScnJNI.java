@@ -248,8 +248,8 @@ public class KmScnJNI
   /**
    * These field accessors take the struct's native address first and the Java wrapper that owns it
    * second. Because the wrapper is an argument, it stays reachable for the whole call, so the
-   * garbage collector cannot reclaim it and free that memory mid-call. Nothing in this class loads
-   * a native library, so calling any of these before the library is loaded throws
+   * garbage collector cannot reclaim it and free that memory mid-call. If the static block failed to
+   * load the native libraries, calling any of these throws
    * UnsatisfiedLinkError.
    */
   public final static native int GetCapabilityRes_numOriginalImage_get(long jarg1, GetCapabilityRes jarg1_);
@@ -8176,8 +8176,8 @@ public class KmScnJNI
 /**
  * Each method here is bound to native code by its exact name, not by its position in the file, so
  * reordering lines has no effect at run time. The lines are kept in plain character order, where
- * capitals sort before lower case: that is why BatesStamp comes after BOX_TYPE. Nothing in this
- * class loads a native library. The first call of any method throws UnsatisfiedLinkError unless a
+ * capitals sort before lower case: that is why BatesStamp comes after BOX_TYPE. The first call of
+ * any method throws UnsatisfiedLinkError unless a
  * library exporting the matching symbol is already loaded.
  */
   /**
