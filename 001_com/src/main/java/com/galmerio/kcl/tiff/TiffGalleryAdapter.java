@@ -9,6 +9,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -24,7 +27,12 @@ public class TiffGalleryAdapter extends BaseAdapter {
         this.context = context;
         this.tiff = tiff;
         for (File page : pages) {
-            bitmaps.add(BitmapFactory.decodeFile(page.getAbsolutePath()));
+            try (InputStream in = new FileInputStream(page)) {
+                bitmaps.add(BitmapFactory.decodeStream(in));
+            } catch (IOException e) {
+                // A page file that can't be read shows as an empty page.
+                bitmaps.add(null);
+            }
         }
     }
 
