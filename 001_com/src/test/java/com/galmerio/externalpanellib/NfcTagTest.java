@@ -15,6 +15,7 @@ import com.galmerio.externalpanel.KyoExternalPanelKM;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.device.Device;
@@ -37,27 +39,41 @@ public class NfcTagTest {
         Device.stopAll();
     }
 
+    /** Starts home (the EULA accepted on an earlier start), taps a tag and waits until done. */
+    private static void tap(BooleanSupplier done, NdefRecord... records) throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
+        new File(app.getFilesDir().getAbsolutePath() + "km_eula_accepted").createNewFile();
+        ActivityController<KyoExternalPanelKM> home = Robolectric.buildActivity(KyoExternalPanelKM.class).setup();
+        home.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED)
+                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[] { new NdefMessage(records) }));
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
     public void tagReadOnHomeConnectsToTheAddressItGives() throws Exception {
         Device.start("127.0.0.1");
         SnmpAgent.open("127.0.0.1");
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
-        // the EULA was accepted on an earlier start
-        new File(app.getFilesDir().getAbsolutePath() + "km_eula_accepted").createNewFile();
-        ActivityController<KyoExternalPanelKM> home = Robolectric.buildActivity(KyoExternalPanelKM.class).setup();
 
-        NdefMessage tag = new NdefMessage(new NdefRecord[] {
+        tap(() -> "127.0.0.1".equals(Globals.currentPrinter.getIP()),
                 NdefRecord.createExternal("hypasw.tellatro", "wiredprint", "127.0.0.1\n".getBytes(StandardCharsets.UTF_8)),
-                NdefRecord.createExternal("hypasw.tellatro", "wifidirectprint", "DIRECT-xx-MFP\nkey".getBytes(StandardCharsets.UTF_8)) });
-        home.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED)
-                .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[] { tag }));
-        for (int i = 0; i < 200 && !"127.0.0.1".equals(Globals.currentPrinter.getIP()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+                NdefRecord.createExternal("hypasw.tellatro", "wifidirectprint", "DIRECT-xx-MFP\nkey".getBytes(StandardCharsets.UTF_8)));
 
         assertEquals("127.0.0.1", Globals.currentPrinter.getIP());
-        assertEquals(app.getString(R.string.connection_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.connection_success),
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void tagOfAnotherKindGivesTheReadError() throws Exception {
+        String error = RuntimeEnvironment.getApplication().getString(R.string.read_nfc_error);
+        tap(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && error.contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()),
+                NdefRecord.createUri("http://127.0.0.1/"));
+
+        assertEquals(error, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
