@@ -1,0 +1,137 @@
+package com.galmerio.externalpanellib.dropbox;
+
+import static com.galmerio.externalpanellib.PrintTarget.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.ListView;
+
+import com.dropbox.core.v2.files.Metadata;
+import com.galmerio.externalpanellib.CloudPrintFragmentActivity;
+import com.galmerio.externalpanellib.PrintTarget;
+import com.galmerio.externalpanellib.R;
+import com.qoppa.viewer.QPDFViewerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import standin.cloud.DropboxServer;
+import standin.device.Device;
+import standin.device.Job;
+
+/** Dropbox files listed from the stand-in server, previewed, and printed to the stand-in device. */
+@RunWith(RobolectricTestRunner.class)
+public class DropboxPrintTest {
+    @Rule
+    public TemporaryFolder dropbox = new TemporaryFolder();
+    @Rule
+    public PrintTarget printer = new PrintTarget();
+    private DropboxServer server;
+    private DropboxMainFragmentActivity activity;
+
+    @Before
+    public void signIn() throws Exception {
+        server = new DropboxServer(dropbox.getRoot());
+        server.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit()
+                .putString("access-token", DropboxServer.TOKEN).commit();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private void open(String name) throws Exception {
+        ListView list = activity.findViewById(R.id.dropboxListView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps less than 1 s apart are ignored
+        for (int i = 0; i < list.getAdapter().getCount(); i++)
+            if (name.equals(((Metadata) list.getAdapter().getItem(i)).getName()))
+                list.performItemClick(null, i, i);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks Print; where the print settings screen opens, presses its Start and hands its result back. */
+    private void print() {
+        activity.findViewById(R.id.printLabel).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        if (settings != null) {
+            assertEquals(CloudPrintFragmentActivity.class.getName(), settings.intent.getComponent().getClassName());
+            CloudPrintFragmentActivity screen = Robolectric.buildActivity(CloudPrintFragmentActivity.class, settings.intent).setup().get();
+            screen.findViewById(R.id.start).performClick();
+            shadowOf(activity).receiveResult(settings.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        }
+    }
+
+    @Test
+    public void listedFilesArePreviewedAndPrinted() throws Exception {
+        Files.write(dropbox.newFile("report.pdf").toPath(), PrintTarget.pdf(""));
+        BufferedImage image = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(image, "png", dropbox.newFile("photo.png"));
+        File tiff = dropbox.newFile("fax.tif");
+        ImageIO.write(image, "tiff", tiff);
+        Files.write(dropbox.newFile("notes.txt").toPath(), "Hello printer".getBytes(StandardCharsets.US_ASCII));
+        dropbox.newFolder("Documents");
+        activity = Robolectric.buildActivity(DropboxMainFragmentActivity.class).setup().get();
+
+        open("report.pdf");
+        QPDFViewerView pdfView = activity.findViewById(R.id.scrollview);
+        waitFor(() -> pdfView.getVisibility() == View.VISIBLE && pdfView.getDocument() != null);
+        assertEquals(1, pdfView.getDocument().getPageCount());
+        print();
+        activity.onBackPressed();
+
+        open("photo.png");
+        ImageView page = activity.findViewById(R.id.page);
+        waitFor(() -> page.getVisibility() == View.VISIBLE && page.getDrawable() != null);
+        print();
+        activity.onBackPressed();
+
+        open("notes.txt");
+        WebView text = activity.findViewById(R.id.docs_textWebview);
+        waitFor(() -> text.getVisibility() == View.VISIBLE && shadowOf(text).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(text).getLastLoadedUrl().endsWith(".txt"));
+        print();
+        activity.onBackPressed();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        open("fax.tif");
+        AdapterView<?> gallery = activity.findViewById(R.id.gallery);
+        waitFor(() -> gallery.getVisibility() == View.VISIBLE && gallery.getCount() == 1);
+        print();
+
+        waitFor(() -> printer.device.jobs(Device.JobType.PRINT).size() == 4);
+        List<Job> jobs = printer.device.jobs(Device.JobType.PRINT);
+        for (int i = 0; i < 3; i++)
+            assertEquals(1, jobs.get(i).pages());
+        byte[] raw = Files.readAllBytes(tiff.toPath()); // a TIFF file is sent as it is
+        assertArrayEquals(raw, Arrays.copyOf(jobs.get(3).data(), raw.length));
+    }
+}
