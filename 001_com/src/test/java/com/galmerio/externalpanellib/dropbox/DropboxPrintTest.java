@@ -3,10 +3,13 @@ package com.galmerio.externalpanellib.dropbox;
 import static com.galmerio.externalpanellib.PrintTarget.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.dropbox.core.v2.files.Metadata;
+import com.galmerio.externalpanellib.ClearableEditText;
 import com.galmerio.externalpanellib.CloudPrintFragmentActivity;
 import com.galmerio.externalpanellib.PrintTarget;
 import com.galmerio.externalpanellib.R;
@@ -30,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -81,6 +87,10 @@ public class DropboxPrintTest {
     /** Clicks Print; where the print settings screen opens, presses its Start and hands its result back. */
     private void print() {
         activity.findViewById(R.id.printLabel).performClick();
+        printSettings();
+    }
+
+    private void printSettings() {
         ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
         if (settings != null) {
             assertEquals(CloudPrintFragmentActivity.class.getName(), settings.intent.getComponent().getClassName());
@@ -133,5 +143,40 @@ public class DropboxPrintTest {
             assertEquals(1, jobs.get(i).pages());
         byte[] raw = Files.readAllBytes(tiff.toPath()); // a TIFF file is sent as it is
         assertArrayEquals(raw, Arrays.copyOf(jobs.get(3).data(), raw.length));
+    }
+
+    private void openPdf(byte[] pdf) throws Exception {
+        Files.write(dropbox.newFile("locked.pdf").toPath(), pdf);
+        activity = Robolectric.buildActivity(DropboxMainFragmentActivity.class).setup().get();
+        open("locked.pdf");
+        QPDFViewerView pdfView = activity.findViewById(R.id.scrollview);
+        waitFor(() -> pdfView.getDocument() != null);
+    }
+
+    /** The password dialog refuses a wrong password; the user password lets the file print. */
+    @Test
+    public void encryptedPdfAsksForItsPassword() throws Exception {
+        openPdf(PrintTarget.encryptedPdf("user", "owner", -4));
+        for (String password : new String[] {"wrong", "user"}) {
+            activity.findViewById(R.id.printLabel).performClick();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            ((ClearableEditText) dialog.findViewById(R.id.box)).getEditText().setText(password);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (password.equals("wrong"))
+                assertEquals(activity.getString(R.string.password_incorrect), ShadowToast.getTextOfLatestToast());
+        }
+        printSettings();
+        waitFor(() -> printer.device.jobs(Device.JobType.PRINT).size() == 1);
+        assertEquals(1, printer.device.jobs(Device.JobType.PRINT).get(0).pages());
+    }
+
+    @Test
+    public void pdfThatForbidsPrintingIsRefused() throws Exception {
+        openPdf(PrintTarget.encryptedPdf("", "owner", -8)); // opens without a password; print bit (4) off
+        activity.findViewById(R.id.printLabel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.not_printable), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 }
