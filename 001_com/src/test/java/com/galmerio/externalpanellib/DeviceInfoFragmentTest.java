@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import standin.device.Device;
+import standin.device.Profile;
 
 /** The device information screen (tablet layout) for a stand-in device at 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,9 +27,14 @@ public class DeviceInfoFragmentTest {
         Device.stopAll();
     }
 
+    private static String shown(DeviceInfoMainFragmentActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Identity, memory, versions (fax firmware, duplex document processor, inner finisher), output bins and covers. */
     @Test
-    public void showsTheIdentityOfTheDevice() {
-        Device.start(HOST);
+    public void showsTheIdentityAndConstitutionOfTheDevice() {
+        Device.start(HOST, Profile.load().with("versions", "MAIN,DOCUMENT_PROCESSOR_DUPLEX,FAX_FIRMWARE_PORT_1,INNER_FINISHER"));
         Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", HOST, true, true, false, false, false, true);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         DeviceInfoMainFragmentActivity activity = Robolectric.buildActivity(DeviceInfoMainFragmentActivity.class).setup().get();
@@ -37,5 +43,16 @@ public class DeviceInfoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("LBX1234567", ((TextView) activity.findViewById(R.id.serialNumValue)).getText().toString());
         assertEquals("MFP3500ci-loopback", ((TextView) activity.findViewById(R.id.hostnameValue)).getText().toString());
+        assertEquals("2048 MB", shown(activity, R.id.memoryValue));
+        assertEquals("35", shown(activity, R.id.printSpeedValue));
+        String installed = activity.getString(R.string.installed);
+        String notInstalled = activity.getString(R.string.not_installed);
+        assertEquals(installed, shown(activity, R.id.faxValue));
+        assertEquals(activity.getString(R.string.yes), shown(activity, R.id.duplexPrintValue));
+        assertEquals(installed, shown(activity, R.id.documentProcessorValue));
+        assertEquals(activity.getString(R.string.finisher_inner), shown(activity, R.id.finisherValue));
+        assertEquals(notInstalled, shown(activity, R.id.foldingUnitValue));
+        assertEquals(installed, shown(activity, R.id.innerJobSeparatorValue));
+        assertEquals(notInstalled, shown(activity, R.id.rightJobSeparatorValue));
     }
 }

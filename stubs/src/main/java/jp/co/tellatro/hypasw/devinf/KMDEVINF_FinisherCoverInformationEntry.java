@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.devinf;
 
 public class KMDEVINF_FinisherCoverInformationEntry {
-    KMDEVINF_FINISHER_COVER_TYPE finisherCover = KMDEVINF_FINISHER_COVER_TYPE.KMDEVINF_FINISHER_COVER_TYPE_FOLDING_UNIT_COVER;
+    KMDEVINF_FINISHER_COVER_TYPE finisherCover; // none until a Next call fills it
 
     public KMDEVINF_FinisherCoverInformationEntry() {
     }

@@ -2,7 +2,7 @@
 package jp.co.tellatro.hypasw.devinf;
 
 public class KMDEVINF_ScannerCoverInformaionEntry {
-    KMDEVINF_SCANNER_COVER_TYPE scannerCover = KMDEVINF_SCANNER_COVER_TYPE.KMDEVINF_SCANNER_COVER_TYPE_DOCUMENT_PROCESSOR_COVER;
+    KMDEVINF_SCANNER_COVER_TYPE scannerCover; // none until a Next call fills it
 
     public KMDEVINF_ScannerCoverInformaionEntry() {
     }
