@@ -11,13 +11,15 @@ import standin.device.Job;
 /**
  * Job status lists: count, create an enumeration, list it (one call gives ALL_GET_COMPLETE), read
  * its entries with Next (0 while there is one) and their destinations, destroy it. Send lists hold
- * send and fax jobs. Failed calls throw KmJobMngException with the result number (28 when no
- * device answers for the host).
+ * send and fax jobs; with authentication on, only a logged-in session reads them. Failed calls
+ * throw KmJobMngException with the result number (28 when no device answers for the host, -6 for
+ * no session).
  */
 public class KmJobMng {
     public static final int KMJOBMNG_RESULT_OK = 0;
     private static final int KMJOBMNG_RESULT_NG = -1;
     private static final int KMJOBMNG_RESULT_NO_VALUE = -5;
+    private static final int KMJOBMNG_RESULT_AUTH_ERROR = -6;
     private static final int KMJOBMNG_RESULT_CONNECTION_ERROR = 28;
 
     /** A handle for a host (a bare address or an https URL); null for a null host. */
@@ -58,6 +60,9 @@ public class KmJobMng {
 
     private static List<Job> jobs(KMJOBMNG_HANDLE handle, Device.JobType type) {
         Device device = device(handle);
+        if (!device.authMode().equals("OFF") && device.user(handle.token) == null) {
+            throw new KmJobMngException(KMJOBMNG_RESULT_AUTH_ERROR);
+        }
         List<Job> jobs = device.jobs(type);
         if (type == Device.JobType.SEND) {
             jobs.addAll(device.jobs(Device.JobType.FAX));
