@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import standin.device.Box;
 import standin.device.Device;
+import standin.device.Job;
 import standin.device.Profile;
 
 /**
@@ -205,11 +208,7 @@ public class CustomBoxScreenTest {
     @Test
     public void aDocumentAndABoxAreDeleted() throws Exception {
         CustomBoxMainFragmentActivity activity = openBoxes();
-        ListView boxes = activity.findViewById(R.id.menuCustomBoxListView);
-        shadowOf(boxes).performItemClick(0);
-        CustomBoxDocumentsFragment documents = documents(activity);
-        ListView files = activity.findViewById(R.id.customBoxContentsListView);
-        files.getAdapter().getView(1, null, files).findViewById(R.id.listItemCheckBox).performClick();
+        CustomBoxDocumentsFragment documents = selectDocument(activity, 1);
         documents.m_boxDelete.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         documents.m_boxController = opened();
@@ -220,6 +219,7 @@ public class CustomBoxScreenTest {
         assertEquals(1, documents.m_filesList.size());
 
         CustomBoxDrawerFragment drawer = (CustomBoxDrawerFragment) activity.getSupportFragmentManager().findFragmentByTag("CustomBoxDrawerFragment");
+        ListView boxes = activity.findViewById(R.id.menuCustomBoxListView);
         boxes.getAdapter().getView(0, null, boxes).findViewById(R.id.listItemCheckBox).performClick();
         ((View) boxes.getParent()).findViewById(R.id.boxDeleteButton).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -229,5 +229,34 @@ public class CustomBoxScreenTest {
         assertEquals(activity.getString(R.string.box_delete_ok), ShadowToast.getTextOfLatestToast());
         assertEquals(null, device.box("USER", 1));
         assertEquals(1, boxes.getAdapter().getCount());
+    }
+
+    /** Opens box 1 and selects its document at a position, as the checkbox does. */
+    CustomBoxDocumentsFragment selectDocument(CustomBoxMainFragmentActivity activity, int position) throws Exception {
+        shadowOf((ListView) activity.findViewById(R.id.menuCustomBoxListView)).performItemClick(0);
+        CustomBoxDocumentsFragment documents = documents(activity);
+        ListView files = activity.findViewById(R.id.customBoxContentsListView);
+        files.getAdapter().getView(position, null, files).findViewById(R.id.listItemCheckBox).performClick();
+        return documents;
+    }
+
+    @Test
+    public void aDocumentIsPrintedFromItsBoxWithTheChosenSettings() throws Exception {
+        CustomBoxMainFragmentActivity boxes = openBoxes();
+        selectDocument(boxes, 1).m_boxPrint.performClick();
+        BoxPrintMainFragmentActivity print = Robolectric.buildActivity(BoxPrintMainFragmentActivity.class, shadowOf(boxes).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) print.findViewById(R.id.copies)).setText("3");
+        print.findViewById(R.id.duplexLayout).performClick();
+        shadowOf(print).receiveResult(shadowOf(print).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("OPTION_RESULT", R.id.duplex_2slr));
+        print.findViewById(R.id.start).performClick();
+        runBackground();
+
+        Job job = device.jobs(Device.JobType.PRINT).get(0);
+        assertEquals("Price list", job.name());
+        assertEquals(3, job.copies());
+        assertEquals("ON", job.setting("printEntry.print[0].duplex.mode"));
+        assertEquals("LEFT_RIGHT", job.setting("printEntry.print[0].duplex.finishBinding"));
     }
 }
