@@ -39,6 +39,7 @@ public class PrintTarget extends ExternalResource {
 
     @Override
     protected void after() {
+        PrintPort.close("127.0.0.1");
         Device.stop("127.0.0.1");
     }
 
