@@ -20,9 +20,14 @@ import android.widget.ListView;
 import android.widget.RadioGroup;
 
 import com.galmerio.externalpanellib.custombox.CustomBoxController;
+import com.galmerio.externalpanellib.onedrive.OneDriveMainFragmentActivity;
+import com.onedrive.sdk.extensions.OneDriveClient;
+
+import java.io.File;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import standin.device.Box;
 import standin.device.Device;
@@ -258,5 +264,88 @@ public class CustomBoxScreenTest {
         assertEquals(3, job.copies());
         assertEquals("ON", job.setting("printEntry.print[0].duplex.mode"));
         assertEquals("LEFT_RIGHT", job.setting("printEntry.print[0].duplex.finishBinding"));
+    }
+
+    /** The task of a type now waiting to run in the background. */
+    <T> T pending(Class<T> type) throws Exception {
+        for (Runnable runnable : background) {
+            Field outer = runnable.getClass().getDeclaredField("this$0");
+            outer.setAccessible(true);
+            if (type.isInstance(outer.get(runnable))) {
+                return type.cast(outer.get(runnable));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " started");
+    }
+
+    /** Opens the box send screen for the selected documents, adding a destination as the phone's destination list returns it (if any). */
+    BoxSendMainFragmentActivity openBoxSend(CustomBoxMainFragmentActivity boxes, CustomBoxDocumentsFragment documents, Intent destination) throws Exception {
+        documents.m_boxOverflow.performClick();
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(documents.m_boxSendOverflow);
+        BoxSendMainFragmentActivity send = Robolectric.buildActivity(BoxSendMainFragmentActivity.class, shadowOf(boxes).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (destination != null) {
+            send.findViewById(R.id.destAddIcon).performClick();
+            shadowOf(send).receiveResult(shadowOf(send).getNextStartedActivity(), Activity.RESULT_OK, destination);
+        }
+        return send;
+    }
+
+    /** Starts the send and runs BoxSendTask from just behind its licence check: the box session it opens there. */
+    void startBoxSend(BoxSendMainFragmentActivity send) throws Exception {
+        send.findViewById(R.id.start).performClick();
+        BoxSendTask task = pending(BoxSendTask.class);
+        set(task, "m_Handle", KmBox.Init(HOST));
+        set(task, "bHandleInit", true);
+        runBackground();
+    }
+
+    @Test
+    public void documentsAreSentByEMailThroughTheDevice() throws Exception {
+        CustomBoxMainFragmentActivity boxes = openBoxes();
+        BoxSendMainFragmentActivity send = openBoxSend(boxes, selectDocument(boxes, 0),
+                new Intent().putExtra("OPTION_SELECTED", 3).putExtra("OPTION_RESULT", "bob@mail.localhost"));
+        startBoxSend(send);
+
+        assertEquals(send.getString(R.string.file_send_ok), ShadowToast.getTextOfLatestToast());
+        Job job = device.jobs(Device.JobType.SEND).get(0);
+        assertEquals("Meeting notes", job.name());
+        assertEquals("bob@mail.localhost", job.destinations().get(0).address());
+        assertEquals("%PDF", new String(job.data(), 0, 4));
+    }
+
+    @Test
+    public void documentsAreSentToAnSmbFolderThroughThePhone() throws Exception {
+        CustomBoxMainFragmentActivity boxes = openBoxes();
+        BoxSendMainFragmentActivity send = openBoxSend(boxes, selectDocument(boxes, 1), new Intent().putExtra("OPTION_SELECTED", 4)
+                .putExtra("HOSTNAME", "127.0.0.1").putExtra("PATH", "scans\\Documents").putExtra("USERNAME", "scan").putExtra("PASSWORD", "scan-pass"));
+        startBoxSend(send);
+
+        File sent = new File("/tmp/standin-smb/scans/Documents/Price list.pdf");
+        try {
+            assertEquals("%PDF", new String(Files.readAllBytes(sent.toPath()), 0, 4));
+        } finally {
+            sent.delete();
+        }
+    }
+
+    @Test
+    public void documentsAreSentToOneDriveThroughThePhone() throws Exception {
+        File drive = Files.createTempDirectory("onedrive").toFile();
+        System.setProperty(OneDriveClient.FOLDER_PROPERTY, drive.getPath());
+        // the drive's top folder, as the user chose it before
+        Destination oneDrive = new Destination();
+        oneDrive.setType(10);
+        oneDrive.setName("OneDrive");
+        oneDrive.setExtra("root");
+        Globals.currentPrinter.getBoxSendSettings().getDestinationNameList().add(oneDrive);
+        CustomBoxMainFragmentActivity boxes = openBoxes();
+        BoxSendMainFragmentActivity send = openBoxSend(boxes, selectDocument(boxes, 1), null);
+        startBoxSend(send);
+        Robolectric.buildActivity(OneDriveMainFragmentActivity.class, shadowOf(send).getNextStartedActivity()).setup();
+        runBackground();
+
+        System.clearProperty(OneDriveClient.FOLDER_PROPERTY);
+        assertEquals("%PDF", new String(Files.readAllBytes(new File(drive, "Price list.pdf").toPath()), 0, 4));
     }
 }
