@@ -18,6 +18,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.galmerio.externalpanellib.custombox.CustomBoxController;
 import com.galmerio.externalpanellib.onedrive.OneDriveMainFragmentActivity;
@@ -347,5 +348,31 @@ public class CustomBoxScreenTest {
 
         System.clearProperty(OneDriveClient.FOLDER_PROPERTY);
         assertEquals("%PDF", new String(Files.readAllBytes(new File(drive, "Price list.pdf").toPath()), 0, 4));
+    }
+
+    @Test
+    public void scannedPagesAreStoredInTheBoxAndItsFreeSpaceIsUpdated() throws Exception {
+        CustomBoxMainFragmentActivity boxes = openBoxes();
+        CustomBoxDocumentsFragment documents = selectDocument(boxes, 0);
+        documents.m_boxOverflow.performClick();
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(documents.m_boxStoreOverflow);
+        BoxStoreMainFragmentActivity store = Robolectric.buildActivity(BoxStoreMainFragmentActivity.class, shadowOf(boxes).getNextStartedActivity()).setup().get();
+        runBackground();
+        TextView freeSpace = store.findViewById(R.id.freeSpace);
+        assertEquals("100", freeSpace.getText().toString());
+
+        ScanSettings settings = store.getScanSettings();
+        settings.setFileType(ScanSettings.SCAN_FILE_TYPE_TIFF);
+        settings.setResolution(ScanSettings.SCAN_RES_200x200);
+        settings.setColor(ScanSettings.SCAN_COLOR_SELECTION_GRAYSCALE);
+        store.findViewById(R.id.start).performClick();
+        runBackground();
+
+        Box box = device.box("USER", 1);
+        assertEquals(3, box.documents().size());
+        assertEquals(1, box.documents().get(2).pageCount());
+        // an uncompressed A4 page in grey at 200 dpi takes 3 of the box's 100 MB
+        assertEquals(3, box.usedBytes() / 1024 / 1024);
+        assertEquals("97", freeSpace.getText().toString());
     }
 }
