@@ -108,7 +108,7 @@ public class MyStartServiceReceiver extends BroadcastReceiver {
             String group = "fax_notifications";
             int priority = Notification.PRIORITY_HIGH;
 
-            text = context.getString(R.string.fax_received) + text;
+            text = context.getString(R.string.fax_received) + " " + text;
             // On Android O and later the title counts the whole polled list, not newFax. For
             // example, 5 polled entries with 2 new gives "5 " plus the received string.
             notificationTitle = FaxBoxModel.getPolledFaxList().size() + " " + context.getString(R.string.fax_notifications_received);
