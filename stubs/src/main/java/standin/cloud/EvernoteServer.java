@@ -45,6 +45,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -57,6 +58,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public class EvernoteServer {
     public static final String TOKEN = "S=s1:U=1:standin-evernote-token";
     private static final int USER_ID = 1;
+    private static final String PORT = "standin.evernote.port";
 
     private final Map<String, Notebook> notebooks = new ConcurrentHashMap<>();
     private final Map<String, Tag> tags = new ConcurrentHashMap<>();
@@ -70,8 +72,18 @@ public class EvernoteServer {
         notebooks.get(defaultNotebook).setDefaultNotebook(true);
     }
 
+    /**
+     * Evernote's servers keep their address, and the SDK's session (a singleton) keeps the one it
+     * signed in to: a stand-in started again in this JVM takes the port the last one had.
+     */
     public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        int port = Integer.getInteger(PORT, 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (BindException taken) {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        }
+        System.setProperty(PORT, Integer.toString(server.getAddress().getPort()));
         server.createContext("/edam/user", this::handle);
         server.createContext("/shard/s1/notestore", this::handle);
         server.start();

@@ -84,10 +84,15 @@ public class DropboxPrintTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks Print; where the print settings screen opens, presses its Start and hands its result back. */
-    private void print() {
+    /**
+     * Clicks Print; where the print settings screen opens, presses its Start and hands its result
+     * back. Waits for the job to land, as the user waits for the printing dialog to close.
+     */
+    private void print() throws InterruptedException {
+        int jobs = printer.device.jobs(Device.JobType.PRINT).size();
         activity.findViewById(R.id.printLabel).performClick();
         printSettings();
+        waitFor(() -> printer.device.jobs(Device.JobType.PRINT).size() == jobs + 1);
     }
 
     private void printSettings() {
@@ -137,7 +142,6 @@ public class DropboxPrintTest {
         waitFor(() -> gallery.getVisibility() == View.VISIBLE && gallery.getCount() == 1);
         print();
 
-        waitFor(() -> printer.device.jobs(Device.JobType.PRINT).size() == 4);
         List<Job> jobs = printer.device.jobs(Device.JobType.PRINT);
         for (int i = 0; i < 3; i++)
             assertEquals(1, jobs.get(i).pages());
