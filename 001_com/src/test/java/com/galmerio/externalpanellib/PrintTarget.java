@@ -10,6 +10,7 @@ import com.galmerio.fenranix.encryption.Arc4;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.BindException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
@@ -33,12 +34,22 @@ public class PrintTarget extends ExternalResource {
     protected void before() throws Throwable {
         Common.DATA_FILES_DIR = RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath() + "/"; // as the start sets it
         device = Device.start("127.0.0.1");
-        PrintPort.open("127.0.0.1");
+        for (int i = 0; ; i++) { // another run on this machine may hold the port for a while
+            try {
+                PrintPort.open("127.0.0.1");
+                break;
+            } catch (BindException busy) {
+                if (i == 100)
+                    throw busy;
+                Thread.sleep(300);
+            }
+        }
         Globals.currentPrinter = new Printer(device.profile().model(), "", "127.0.0.1", true, true, false, false, false, false);
     }
 
     @Override
     protected void after() {
+        PrintPort.close("127.0.0.1");
         Device.stop("127.0.0.1");
     }
 

@@ -338,9 +338,9 @@ public class OneDriveFileFragment extends OneDriveBaseFragment implements ITiffH
 
         m_print = (TextView) view.findViewById(R.id.printLabel);
         m_print.setOnClickListener(printListener);
-        // Force dark is applied only on API 29 and later. It follows the system night mode and is
-        // switched off explicitly otherwise.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // Force dark is applied only on API 29 and later, where the WebView supports it. It follows
+        // the system night mode and is switched off explicitly otherwise.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             int nightModeFlags =
                     getResources().getConfiguration().uiMode &
                             Configuration.UI_MODE_NIGHT_MASK;

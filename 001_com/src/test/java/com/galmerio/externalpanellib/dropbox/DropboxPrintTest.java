@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -74,6 +75,11 @@ public class DropboxPrintTest {
         server.stop();
     }
 
+    /** What home's Dropbox icon starts. */
+    private static Intent browse() {
+        return new Intent(RuntimeEnvironment.getApplication(), DropboxMainFragmentActivity.class).putExtra("getFiles", true);
+    }
+
     private void open(String name) throws Exception {
         ListView list = activity.findViewById(R.id.dropboxListView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
@@ -114,7 +120,7 @@ public class DropboxPrintTest {
         ImageIO.write(image, "tiff", tiff);
         Files.write(dropbox.newFile("notes.txt").toPath(), "Hello printer".getBytes(StandardCharsets.US_ASCII));
         dropbox.newFolder("Documents");
-        activity = Robolectric.buildActivity(DropboxMainFragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(DropboxMainFragmentActivity.class, browse()).setup().get();
 
         open("report.pdf");
         QPDFViewerView pdfView = activity.findViewById(R.id.scrollview);
@@ -151,7 +157,7 @@ public class DropboxPrintTest {
 
     private void openPdf(byte[] pdf) throws Exception {
         Files.write(dropbox.newFile("locked.pdf").toPath(), pdf);
-        activity = Robolectric.buildActivity(DropboxMainFragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(DropboxMainFragmentActivity.class, browse()).setup().get();
         open("locked.pdf");
         QPDFViewerView pdfView = activity.findViewById(R.id.scrollview);
         waitFor(() -> pdfView.getDocument() != null);
