@@ -14,13 +14,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.dropbox.core.v2.files.Metadata;
 import com.galmerio.externalpanellib.ClearableEditText;
 import com.galmerio.externalpanellib.CloudPrintFragmentActivity;
+import com.galmerio.externalpanellib.Common;
 import com.galmerio.externalpanellib.PrintTarget;
 import com.galmerio.externalpanellib.R;
 import com.qoppa.viewer.QPDFViewerView;
@@ -144,8 +144,7 @@ public class DropboxPrintTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         open("fax.tif");
-        AdapterView<?> gallery = activity.findViewById(R.id.gallery);
-        waitFor(() -> gallery.getVisibility() == View.VISIBLE && gallery.getCount() == 1);
+        waitFor(() -> Common.getPrintFileName() != null && Common.getPrintFileName().endsWith(".tif")); // previewed as DropboxTiffPreviewTest shows
         print();
 
         List<Job> jobs = printer.device.jobs(Device.JobType.PRINT);
