@@ -22,8 +22,9 @@ public class KMSCN_HANDLE {
   final List<Page> pages = new ArrayList<>();
   int retrieved;
   byte[] image;
-  /** What KMSCNGetNextActionScanTo* answers next. */
+  /** What KMSCNGetNextActionScanTo* answers next, after answering PREPARING_NOW as many times as preparing says. */
   KMSCN_RESULT next;
+  int preparing;
 
   KMSCN_HANDLE(String host) {
     this.host = host;

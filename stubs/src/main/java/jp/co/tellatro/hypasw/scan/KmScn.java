@@ -396,7 +396,14 @@ public class KmScn {
   private static int start(KMSCN_HANDLE handle, Object job, Object colour, KMSCN_SCAN_RESOLUTION resolution,
       KMSCN_IMAGE_FILE_FORMAT format, KMSCN_ORIGINAL_SIZE size, KMSCN_SENDING_SIZE sendingSize,
       KMSCN_DUPLEX_MODE duplex, boolean continuous) {
+    // a device that can't take the job (JAM_OCCURRED_ERROR, SYSTEM_BUSY_ERROR, ...) answers the profile's scan.result
+    Profile profile = device(handle).profile();
+    if (profile.property("scan.result") != null) {
+      return Constants.of(KMSCN_RESULT.class, profile.property("scan.result")).value();
+    }
     begin(handle, job, colour, resolution, format);
+    // a device holding the job (out of paper, say) is preparing it for scan.prepare.polls polls
+    handle.preparing = Integer.parseInt(profile.property("scan.prepare.polls", "0"));
     handle.pages.addAll(scan(handle, size, sendingSize, duplex));
     if (continuous) {
       handle.next = KMSCN_RESULT.KMSCN_RESULT_SET_NEXT_ORIGINAL;
@@ -423,6 +430,10 @@ public class KmScn {
   private static int nextAction(KMSCN_HANDLE handle) {
     if (device(handle) == null) {
       return CONNECTION_ERROR;
+    }
+    if (handle.next != null && handle.preparing > 0) {
+      handle.preparing--;
+      return KMSCN_RESULT.KMSCN_RESULT_PREPARING_NOW.value();
     }
     return handle.next == null ? KMSCN_RESULT.KMSCN_RESULT_INVALID_VALUE_ERROR.value() : handle.next.value();
   }
