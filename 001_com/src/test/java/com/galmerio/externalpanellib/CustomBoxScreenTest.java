@@ -10,8 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.view.View;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -21,11 +21,11 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.galmerio.externalpanellib.custombox.CustomBoxController;
+import com.galmerio.externalpanellib.custombox.GetFolderTask;
 import com.galmerio.externalpanellib.onedrive.OneDriveMainFragmentActivity;
 import com.onedrive.sdk.extensions.OneDriveClient;
 
 import java.io.File;
-
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
@@ -53,10 +53,11 @@ import standin.device.Job;
 import standin.device.Profile;
 
 /**
- * The custom box screens against a stand-in device at 127.0.0.1 (box 1 "Shared" with "Meeting
- * notes" of two pages and "Price list"; box 2 "Locked" with password 1234 and "Payroll"). The
- * licence check refuses, so each screen's CustomBoxController has no box session; the test hands
- * each task one opened as the code right after the check does, before the task's background work
+ * The custom box screens, and the box print, send and store screens opened from a box's
+ * documents, against a stand-in device at 127.0.0.1 (box 1 "Shared" with "Meeting notes" of two
+ * pages and "Price list"; box 2 "Locked" with password 1234 and "Payroll"). The licence check
+ * refuses, so each screen's CustomBoxController (and BoxSendTask) has no box session; the test
+ * hands each task the one the code right after the check opens, before the task's background work
  * runs (held back by the test's executor).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,8 @@ public class CustomBoxScreenTest {
     @After
     public void stopDevice() {
         Device.stopAll();
+        Globals.userName = "";
+        Globals.password = "";
     }
 
     static void set(Object target, String name, Object value) throws Exception {
@@ -108,13 +111,9 @@ public class CustomBoxScreenTest {
 
     CustomBoxMainFragmentActivity openBoxes() throws Exception {
         CustomBoxMainFragmentActivity activity = Robolectric.buildActivity(CustomBoxMainFragmentActivity.class).setup().get();
-        CustomBoxDrawerFragment drawer = (CustomBoxDrawerFragment) activity.getSupportFragmentManager().findFragmentByTag("CustomBoxDrawerFragment");
-        Field task = CustomBoxDrawerFragment.class.getDeclaredField("taskGetFolders");
-        task.setAccessible(true);
-        set(task.get(drawer), "m_boxController", opened());
-        Field init = task.get(drawer).getClass().getDeclaredField("mBInit");
-        init.setAccessible(true);
-        init.set(task.get(drawer), true);
+        GetFolderTask folders = pending(GetFolderTask.class);
+        set(folders, "m_boxController", opened());
+        set(folders, "mBInit", true);
         runBackground();
         return activity;
     }
@@ -133,6 +132,49 @@ public class CustomBoxScreenTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((ClearableEditText) dialog.findViewById(R.id.password)).getEditText().setText(password);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The task of a type now waiting to run in the background. */
+    <T> T pending(Class<T> type) throws Exception {
+        for (Runnable runnable : background) {
+            Field outer = runnable.getClass().getDeclaredField("this$0");
+            outer.setAccessible(true);
+            if (type.isInstance(outer.get(runnable))) {
+                return type.cast(outer.get(runnable));
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " started");
+    }
+
+    /** Opens box 1 and selects its document at a position, as the checkbox does. */
+    CustomBoxDocumentsFragment selectDocument(CustomBoxMainFragmentActivity activity, int position) throws Exception {
+        shadowOf((ListView) activity.findViewById(R.id.menuCustomBoxListView)).performItemClick(0);
+        CustomBoxDocumentsFragment documents = documents(activity);
+        ListView files = activity.findViewById(R.id.customBoxContentsListView);
+        files.getAdapter().getView(position, null, files).findViewById(R.id.listItemCheckBox).performClick();
+        return documents;
+    }
+
+    /** Opens the box send screen for the selected documents, adding a destination as the phone's destination list returns it (if any). */
+    BoxSendMainFragmentActivity openBoxSend(CustomBoxMainFragmentActivity boxes, CustomBoxDocumentsFragment documents, Intent destination) throws Exception {
+        documents.m_boxOverflow.performClick();
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(documents.m_boxSendOverflow);
+        BoxSendMainFragmentActivity send = Robolectric.buildActivity(BoxSendMainFragmentActivity.class, shadowOf(boxes).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (destination != null) {
+            send.findViewById(R.id.destAddIcon).performClick();
+            shadowOf(send).receiveResult(shadowOf(send).getNextStartedActivity(), Activity.RESULT_OK, destination);
+        }
+        return send;
+    }
+
+    /** Starts the send and runs BoxSendTask from just behind its licence check: the box session it opens there. */
+    void startBoxSend(BoxSendMainFragmentActivity send) throws Exception {
+        send.findViewById(R.id.start).performClick();
+        BoxSendTask task = pending(BoxSendTask.class);
+        set(task, "m_Handle", KmBox.Init(HOST));
+        set(task, "bHandleInit", true);
+        runBackground();
     }
 
     @Test
@@ -178,7 +220,6 @@ public class CustomBoxScreenTest {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("userLoginSwitch", true).commit();
         Globals.userName = "Admin";
         Globals.password = "Admin";
-        Globals.bLocalAuthentication = true;
         CustomBoxAddFragmentActivity activity = Robolectric.buildActivity(CustomBoxAddFragmentActivity.class).setup().get();
         CustomBoxAddFragment form = (CustomBoxAddFragment) activity.getSupportFragmentManager().findFragmentByTag(CustomBoxAddFragment.TAG);
         // In place of InitControllerTask's work, whose controller the licence check leaves without a session:
@@ -238,15 +279,6 @@ public class CustomBoxScreenTest {
         assertEquals(1, boxes.getAdapter().getCount());
     }
 
-    /** Opens box 1 and selects its document at a position, as the checkbox does. */
-    CustomBoxDocumentsFragment selectDocument(CustomBoxMainFragmentActivity activity, int position) throws Exception {
-        shadowOf((ListView) activity.findViewById(R.id.menuCustomBoxListView)).performItemClick(0);
-        CustomBoxDocumentsFragment documents = documents(activity);
-        ListView files = activity.findViewById(R.id.customBoxContentsListView);
-        files.getAdapter().getView(position, null, files).findViewById(R.id.listItemCheckBox).performClick();
-        return documents;
-    }
-
     @Test
     public void aDocumentIsPrintedFromItsBoxWithTheChosenSettings() throws Exception {
         CustomBoxMainFragmentActivity boxes = openBoxes();
@@ -265,40 +297,6 @@ public class CustomBoxScreenTest {
         assertEquals(3, job.copies());
         assertEquals("ON", job.setting("printEntry.print[0].duplex.mode"));
         assertEquals("LEFT_RIGHT", job.setting("printEntry.print[0].duplex.finishBinding"));
-    }
-
-    /** The task of a type now waiting to run in the background. */
-    <T> T pending(Class<T> type) throws Exception {
-        for (Runnable runnable : background) {
-            Field outer = runnable.getClass().getDeclaredField("this$0");
-            outer.setAccessible(true);
-            if (type.isInstance(outer.get(runnable))) {
-                return type.cast(outer.get(runnable));
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " started");
-    }
-
-    /** Opens the box send screen for the selected documents, adding a destination as the phone's destination list returns it (if any). */
-    BoxSendMainFragmentActivity openBoxSend(CustomBoxMainFragmentActivity boxes, CustomBoxDocumentsFragment documents, Intent destination) throws Exception {
-        documents.m_boxOverflow.performClick();
-        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(documents.m_boxSendOverflow);
-        BoxSendMainFragmentActivity send = Robolectric.buildActivity(BoxSendMainFragmentActivity.class, shadowOf(boxes).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        if (destination != null) {
-            send.findViewById(R.id.destAddIcon).performClick();
-            shadowOf(send).receiveResult(shadowOf(send).getNextStartedActivity(), Activity.RESULT_OK, destination);
-        }
-        return send;
-    }
-
-    /** Starts the send and runs BoxSendTask from just behind its licence check: the box session it opens there. */
-    void startBoxSend(BoxSendMainFragmentActivity send) throws Exception {
-        send.findViewById(R.id.start).performClick();
-        BoxSendTask task = pending(BoxSendTask.class);
-        set(task, "m_Handle", KmBox.Init(HOST));
-        set(task, "bHandleInit", true);
-        runBackground();
     }
 
     @Test
@@ -334,6 +332,7 @@ public class CustomBoxScreenTest {
     public void documentsAreSentToOneDriveThroughThePhone() throws Exception {
         File drive = Files.createTempDirectory("onedrive").toFile();
         System.setProperty(OneDriveClient.FOLDER_PROPERTY, drive.getPath());
+        KyoExternalPanel.oneDriveController = null; // a fresh start of the app signs in anew
         // the drive's top folder, as the user chose it before
         Destination oneDrive = new Destination();
         oneDrive.setType(10);
