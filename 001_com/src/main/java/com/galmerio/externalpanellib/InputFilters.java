@@ -173,9 +173,9 @@ public class InputFilters {
 
             for (int i = start; i < end; i++) {
                 char input = source.charAt(i);
-                // Host-name characters only: ASCII letters, digits, '-', '.' and '_', up to 256
-                // characters in total.
-                if (!((input >= 'a' && input <= 'z') || (input >= 'A' && input <= 'Z') || (input >= '0' && input <= '9') || input == '-' || input == '.' || input == '_')) {
+                // Host-name characters, and the backslash that separates the folders of a path:
+                // ASCII letters, digits, '-', '.', '_' and '\', up to 256 characters in total.
+                if (!((input >= 'a' && input <= 'z') || (input >= 'A' && input <= 'Z') || (input >= '0' && input <= '9') || input == '-' || input == '.' || input == '_' || input == '\\')) {
                     return "";
                 }
             }
