@@ -45,6 +45,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
@@ -92,6 +93,15 @@ public class EvernoteServer {
                 .putInt("evernote.userId", USER_ID)
                 .putBoolean("evernote.isAppLinkedNotebook", false)
                 .commit();
+        // The SDK keeps one session, holding the sign-in it read; after a new sign-in the next
+        // session reads this one.
+        try {
+            Field session = Class.forName("com.evernote.client.android.EvernoteSession").getDeclaredField("sInstance");
+            session.setAccessible(true);
+            session.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public synchronized String addNotebook(String name) {

@@ -8,13 +8,17 @@ import static com.galmerio.externalpanellib.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.ListView;
 
 import com.dropbox.core.android.AuthActivity;
+import com.onedrive.sdk.extensions.OneDriveClient;
 import com.evernote.edam.type.Note;
 import com.evernote.edam.type.Notebook;
 import com.galmerio.externalpanellib.dropbox.DropboxMainFragmentActivity;
 import com.galmerio.externalpanellib.evernote.EvernoteMainFragmentActivity;
+import com.galmerio.externalpanellib.onedrive.OneDriveMainFragmentActivity;
+import com.galmerio.externalpanellib.send.ScanToCloudFragmentActivity;
 import com.galmerio.externalpanellib.send.SelectDestinationListActivity;
 
 import org.junit.After;
@@ -30,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
+import standin.cloud.ConnectivityCheck;
 import standin.cloud.DropboxServer;
 import standin.cloud.EvernoteServer;
 import standin.device.Device;
@@ -46,9 +51,11 @@ public class ScanToCloudTest {
     private SendMainFragmentActivity activity;
     private DropboxServer dropbox;
     private EvernoteServer evernote;
+    private final ConnectivityCheck internet = new ConnectivityCheck();
 
     @Before
-    public void openSendScreen() {
+    public void openSendScreen() throws Exception {
+        internet.start();
         Device.start(HOST);
         Globals.currentPrinter = new Printer("CS 3500ci", "", HOST, true, true, false, false, false, false);
         activity = Robolectric.setupActivity(SendMainFragmentActivity.class);
@@ -56,13 +63,15 @@ public class ScanToCloudTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         Device.stopAll();
         AuthActivity.result = null;
         if (dropbox != null)
             dropbox.stop();
         if (evernote != null)
             evernote.stop();
+        System.clearProperty(OneDriveClient.FOLDER_PROPERTY);
+        internet.stop();
     }
 
     /** Adds a destination of a kind chosen in the destination list (its row id). */
@@ -85,35 +94,33 @@ public class ScanToCloudTest {
         return pages.list()[0];
     }
 
-    @Test
-    public void scanToADropboxFolder() throws Exception {
+    /** Signs in to the stand-in Dropbox (a folder "Scans" in it) and picks that folder in the Dropbox screen. */
+    private File chooseDropboxFolder() throws Exception {
         File box = store.newFolder("dropbox");
         new File(box, "Scans").mkdir();
         dropbox = new DropboxServer(box);
         dropbox.start();
         DropboxServer.signIn();
-
         addDestination(R.id.sendDestDropbox);
-        pick(activity, DropboxMainFragmentActivity.class, screen -> {
-            ListView folders = screen.findViewById(R.id.dropboxListView);
-            waitUntil(() -> folders.getAdapter() != null && folders.getAdapter().getCount() == 2);
-            folders.getAdapter().getView(1, null, folders).findViewById(R.id.listItemRadioButton).performClick();
-            idle();
-            screen.findViewById(R.id.rightText).performClick();
-        });
-        String scan = scan();
-        pick(activity, DropboxMainFragmentActivity.class, screen -> waitUntil(screen::isFinishing));
-
-        assertTrue(new File(box, "Scans/" + scan).exists());
+        pick(activity, DropboxMainFragmentActivity.class, screen -> pickFolder(screen, R.id.dropboxListView));
+        return new File(box, "Scans");
     }
 
-    @Test
-    public void scanToAnEvernoteNotebook() throws Exception {
+    /** Ticks the second row of a cloud screen's folder list (the first is the root) and adds it. */
+    private static void pickFolder(Activity screen, int listId) {
+        ListView folders = screen.findViewById(listId);
+        waitUntil(() -> folders.getAdapter() != null && folders.getAdapter().getCount() == 2);
+        folders.getAdapter().getView(1, null, folders).findViewById(R.id.listItemRadioButton).performClick();
+        idle();
+        screen.findViewById(R.id.rightText).performClick();
+    }
+
+    /** Signs in to the stand-in Evernote and picks its notebook "Scans"; returns the notebook's id. */
+    private String chooseNotebook() throws Exception {
         evernote = new EvernoteServer();
         evernote.start();
         String scans = evernote.addNotebook("Scans");
         evernote.signIn(RuntimeEnvironment.getApplication());
-
         addDestination(R.id.sendDestEvernote);
         pick(activity, EvernoteMainFragmentActivity.class, screen -> {
             ListView notebooks = screen.findViewById(R.id.evernoteListView);
@@ -122,11 +129,56 @@ public class ScanToCloudTest {
                 if (((Notebook) notebooks.getAdapter().getItem(i)).getName().equals("Scans"))
                     notebooks.performItemClick(null, i, i);
         });
+        return scans;
+    }
+
+    private void assertNoteHolds(String notebook, String scan) {
+        Note note = evernote.getNotes().get(0);
+        assertEquals(notebook, note.getNotebookGuid());
+        assertEquals(scan, note.getResources().get(0).getAttributes().getFileName());
+    }
+
+    @Test
+    public void scanToADropboxFolder() throws Exception {
+        File folder = chooseDropboxFolder();
+        String scan = scan();
+        pick(activity, DropboxMainFragmentActivity.class, screen -> waitUntil(screen::isFinishing));
+
+        assertTrue(new File(folder, scan).exists());
+    }
+
+    @Test
+    public void scanToAnEvernoteNotebook() throws Exception {
+        String notebook = chooseNotebook();
         String scan = scan();
         pick(activity, EvernoteMainFragmentActivity.class, screen -> waitUntil(screen::isFinishing));
 
-        Note note = evernote.getNotes().get(0);
-        assertEquals(scans, note.getNotebookGuid());
-        assertEquals(scan, note.getResources().get(0).getAttributes().getFileName());
+        assertNoteHolds(notebook, scan);
+    }
+
+    /** The drive is a folder of this machine; signing in to it needs nothing more. */
+    @Test
+    public void scanToAOneDriveFolder() throws Exception {
+        File drive = store.newFolder("onedrive");
+        new File(drive, "Scans").mkdir();
+        System.setProperty(OneDriveClient.FOLDER_PROPERTY, drive.getPath());
+        addDestination(R.id.sendDestOneDrive);
+        pick(activity, OneDriveMainFragmentActivity.class, screen -> pickFolder(screen, R.id.dropboxListView));
+        String scan = scan();
+        pick(activity, OneDriveMainFragmentActivity.class, screen -> waitUntil(screen::isFinishing));
+
+        assertTrue(new File(drive, "Scans/" + scan).exists());
+    }
+
+    /** Two services at once: one screen uploads to both and shows a row for each. */
+    @Test
+    public void scanToDropboxAndEvernoteAtOnce() throws Exception {
+        File folder = chooseDropboxFolder();
+        String notebook = chooseNotebook();
+        String scan = scan();
+        pick(activity, ScanToCloudFragmentActivity.class, screen -> waitUntil(screen::isFinishing));
+
+        assertTrue(new File(folder, scan).exists());
+        assertNoteHolds(notebook, scan);
     }
 }
