@@ -93,7 +93,7 @@ public class FaxJobTest {
         List<String> to = new ArrayList<>();
         for (Job.Destination d : fax.destinations())
             to.add(d.address());
-        assertEquals(List.of("0311112222 #34", "0387654321 #12", "0399998888"), to);
+        assertEquals(List.of("0311112222 (34)", "0387654321 (12)", "0399998888"), to);
         assertEquals("400X400", fax.setting("fax_tx_resolution"));
     }
 }
