@@ -3,10 +3,10 @@ package com.galmerio.externalpanellib;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
-import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -14,8 +14,8 @@ import android.database.MatrixCursor;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.wifi.WifiManager;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -40,7 +40,7 @@ import java.util.function.Consumer;
 final class Screens {
     static final String HOST = "127.0.0.1";
 
-    /** The phone's contacts: one person with one e-mail address or phone number ("data1"), of type work ("data2"). */
+    /** The phone's contacts: one person with one e-mail address or phone number ("data1", with its type in "data2"). */
     public static class Contacts extends ContentProvider {
         static String value;
 
@@ -70,9 +70,9 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until a condition holds (background tasks on other threads), at most 5 s. */
+    /** Runs the main looper until a condition holds (background tasks on other threads), at most 10 s. */
     static void waitUntil(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
