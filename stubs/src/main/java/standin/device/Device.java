@@ -2,6 +2,8 @@
 // device kept in memory, one per host address it was started for.
 package standin.device;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -43,21 +45,36 @@ public final class Device {
         return start(host, Profile.load());
     }
 
-    /** Starts (or restarts, with fresh state) the device for a host with the given profile. */
+    /**
+     * Starts (or restarts, with fresh state) the device for a host with the given profile. On a
+     * loopback address it also opens its print port (TCP 9100) and SNMP agent (UDP 161).
+     */
     public static Device start(String host, Profile profile) {
         Device device = new Device(normalise(host), profile);
         DEVICES.put(device.host, device);
+        if (device.host.startsWith("127.") || device.host.equals("::1")) {
+            try {
+                PrintPort.open(device.host);
+                SnmpAgent.open(device.host);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         return device;
     }
 
-    /** Stops the device of a host; later look-ups of that host fail. */
+    /** Stops the device of a host and closes its ports; later look-ups of that host fail. */
     public static void stop(String host) {
         DEVICES.remove(normalise(host));
+        PrintPort.close(host);
+        SnmpAgent.close(host);
     }
 
     /** Stops every device. */
     public static void stopAll() {
-        DEVICES.clear();
+        for (String host : DEVICES.keySet()) {
+            stop(host);
+        }
     }
 
     /**

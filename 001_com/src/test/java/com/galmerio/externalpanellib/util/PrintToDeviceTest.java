@@ -21,13 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.device.Device;
 import standin.device.Job;
-import standin.device.PrintPort;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrintToDeviceTest {
     @After
     public void stopDevice() {
-        PrintPort.close("127.0.0.1");
         Device.stopAll();
         Common.resetPrintFileList();
     }
@@ -35,7 +33,6 @@ public class PrintToDeviceTest {
     @Test
     public void twoPicturesSentByPrintLandAsOneTwoPageJob() throws Exception {
         Device device = Device.start("127.0.0.1");
-        PrintPort.open("127.0.0.1");
         Activity activity = Robolectric.setupActivity(Activity.class);
         Common.DATA_FILES_DIR = activity.getFilesDir().getAbsolutePath() + "/";
         for (String name : new String[] {"a.jpg", "b.jpg"}) {

@@ -21,20 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.device.Device;
-import standin.device.SnmpAgent;
 
 @RunWith(RobolectricTestRunner.class)
 public class SnmpIdentifyTest {
     @After
     public void stopDevice() {
-        SnmpAgent.close("127.0.0.1");
         Device.stopAll();
     }
 
     @Test
     public void getPrinterIdentifiesTheDeviceFromItsProfile() throws Exception {
         Device device = Device.start("127.0.0.1");
-        SnmpAgent.open("127.0.0.1");
         Activity activity = Robolectric.setupActivity(Activity.class);
         // as the app's start leaves them on a first run
         Globals.currentPrinter = new Printer();
@@ -55,7 +52,6 @@ public class SnmpIdentifyTest {
 
     @Test
     public void aHostWhoseDeviceIsStoppedGivesTheConnectError() throws Exception {
-        SnmpAgent.open("127.0.0.1");
         Activity activity = Robolectric.setupActivity(Activity.class);
         try {
             ConnectionUtility.getPrinter(activity, "127.0.0.1");
