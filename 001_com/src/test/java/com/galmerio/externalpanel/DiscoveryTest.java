@@ -1,0 +1,107 @@
+package com.galmerio.externalpanel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
+import android.nfc.NfcAdapter;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.galmerio.externalpanellib.DeviceSettingsFragmentActivity;
+import com.galmerio.externalpanellib.Globals;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import standin.device.Device;
+
+/** Choosing the device from the toolbar's search: SNMP and WS discovery of the stand-in device on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoveryTest {
+    static final String HOST = "127.0.0.1";
+    Device device;
+
+    @Before
+    public void setUp() {
+        device = Device.start(HOST);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Context app = RuntimeEnvironment.getApplication();
+        // The phone's Wi-Fi: address 127.0.0.1, host-only netmask, so the app's broadcast address is the loopback device.
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.ipAddress = 0x0100007F;
+        dhcp.netmask = 0xFFFFFFFF;
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        Device.stopAll();
+    }
+
+    @Test
+    public void snmpDiscoveryListsTheDeviceAndTappingItMakesItCurrent() {
+        ActivityController<KyoExternalPanelKM> home = HomeScreenStartTest.start();
+        findAndTapTheDevice(search(home));
+        assertTrue(Globals.currentPrinter.getConstraint().isNFCSupported());
+        home.resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(device.profile().model(), HomeScreenStartTest.deviceBox(home.get()));
+    }
+
+    @Test
+    public void wsDiscoveryListsTheDeviceAndTappingItMakesItCurrent() {
+        ActivityController<KyoExternalPanelKM> home = HomeScreenStartTest.start();
+        PreferenceManager.getDefaultSharedPreferences(home.get()).edit().putString("discoveryProtocol", home.get().getString(R.string.ws_discovery)).commit();
+        DeviceSettingsFragmentActivity settings = search(home);
+        findAndTapTheDevice(settings);
+        assertEquals(home.get().getString(R.string.ws_discovery), settings.getTitle().toString());
+    }
+
+    /** Find, then tap the one device listed: it becomes the current device, with its capabilities read. */
+    void findAndTapTheDevice(DeviceSettingsFragmentActivity settings) {
+        settings.findViewById(R.id.findButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = (ListView) settings.getSupportFragmentManager().findFragmentById(R.id.deviceSettingsLayout).getView();
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(device.profile().model(), ((TextView) row.findViewById(R.id.listItemPrinterName)).getText().toString());
+        list.performItemClick(row, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(settings.isFinishing());
+        assertEquals(HOST, Globals.currentPrinter.getIP());
+        assertEquals(device.profile().serialNumber(), Globals.currentPrinter.getSerialNumber());
+        assertTrue(Globals.currentPrinter.canScan());
+        assertTrue(Globals.currentPrinter.getFaxSupport());
+    }
+
+    /** The toolbar's search button on the home screen opens the device settings. */
+    static DeviceSettingsFragmentActivity search(ActivityController<KyoExternalPanelKM> home) {
+        home.get().onOptionsItemSelected(HomeScreenStartTest.menus(home.get()).get(1).findItem(R.id.searchButton));
+        Intent intent = shadowOf(home.get()).getNextStartedActivityForResult().intent;
+        home.pause();
+        return Robolectric.buildActivity(DeviceSettingsFragmentActivity.class, intent).setup().get();
+    }
+}
