@@ -1,6 +1,7 @@
 package com.galmerio.externalpanel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -30,12 +32,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.device.Device;
 
-/** Choosing the device from the toolbar's search: SNMP and WS discovery of the stand-in device on 127.0.0.1. */
+/**
+ * Choosing the device from the toolbar's search (the device settings screen): SNMP and WS discovery,
+ * add by IP, favourites and recents, against the stand-in device on 127.0.0.1.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class DiscoveryTest {
+public class ChooseDeviceTest {
     static final String HOST = "127.0.0.1";
     Device device;
 
@@ -95,6 +101,44 @@ public class DiscoveryTest {
         assertEquals(device.profile().serialNumber(), Globals.currentPrinter.getSerialNumber());
         assertTrue(Globals.currentPrinter.canScan());
         assertTrue(Globals.currentPrinter.getFaxSupport());
+    }
+
+    @Test
+    public void addByIpConnectsToTheDevice() {
+        ActivityController<KyoExternalPanelKM> home = HomeScreenStartTest.start();
+        DeviceSettingsFragmentActivity settings = addByIp(search(home), "1");
+        assertTrue(settings.isFinishing());
+        assertEquals(device.profile().model(), Globals.currentPrinter.getName());
+        assertEquals(HOST, Globals.recentPrinters.getFirst().getIP());
+    }
+
+    @Test
+    public void addByIpNeedsEveryFieldAndRefusesAnAddressWithoutADevice() {
+        ActivityController<KyoExternalPanelKM> home = HomeScreenStartTest.start();
+        DeviceSettingsFragmentActivity settings = addByIp(search(home), "");
+        assertFalse(settings.findViewById(R.id.ok).isEnabled());
+        addByIp(settings, "2");
+        assertFalse(settings.isFinishing());
+        assertEquals(settings.getString(R.string.device_connect_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(Globals.currentPrinter.isDummy());
+    }
+
+    /** Add by IP: types 127.0.0.last (the screen opened when needed) and presses OK when it is enabled. */
+    static DeviceSettingsFragmentActivity addByIp(DeviceSettingsFragmentActivity settings, String last) {
+        if (settings.findViewById(R.id.ip1) == null) {
+            settings.findViewById(R.id.byIpButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String[] octets = {"127", "0", "0", last};
+        int[] fields = {R.id.ip1, R.id.ip2, R.id.ip3, R.id.ip4};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) settings.findViewById(fields[i])).setText(octets[i]);
+        }
+        if (settings.findViewById(R.id.ok).isEnabled()) {
+            settings.findViewById(R.id.ok).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return settings;
     }
 
     /** The toolbar's search button on the home screen opens the device settings. */
