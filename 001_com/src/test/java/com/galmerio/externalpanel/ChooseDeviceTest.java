@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
@@ -22,6 +23,9 @@ import android.widget.TextView;
 
 import com.galmerio.externalpanellib.DeviceSettingsFragmentActivity;
 import com.galmerio.externalpanellib.Globals;
+import com.galmerio.externalpanellib.Printer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +49,7 @@ import standin.device.Device;
 public class ChooseDeviceTest {
     static final String HOST = "127.0.0.1";
     Device device;
+    ActivityController<DeviceSettingsFragmentActivity> settings;
 
     @Before
     public void setUp() {
@@ -71,8 +77,7 @@ public class ChooseDeviceTest {
         ActivityController<KyoExternalPanelKM> home = HomeScreenStartTest.start();
         findAndTapTheDevice(search(home));
         assertTrue(Globals.currentPrinter.getConstraint().isNFCSupported());
-        home.resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        back(home);
         assertEquals(device.profile().model(), HomeScreenStartTest.deviceBox(home.get()));
     }
 
@@ -124,7 +129,7 @@ public class ChooseDeviceTest {
     }
 
     /** Add by IP: types 127.0.0.last (the screen opened when needed) and presses OK when it is enabled. */
-    static DeviceSettingsFragmentActivity addByIp(DeviceSettingsFragmentActivity settings, String last) {
+    DeviceSettingsFragmentActivity addByIp(DeviceSettingsFragmentActivity settings, String last) {
         if (settings.findViewById(R.id.ip1) == null) {
             settings.findViewById(R.id.byIpButton).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -141,11 +146,85 @@ public class ChooseDeviceTest {
         return settings;
     }
 
+    @Test
+    public void aRecentDeviceIsStarredKeptAcrossARestartPickedUnstarredAndRemoved() {
+        ActivityController<KyoExternalPanelKM> home = HomeScreenStartTest.start();
+        addByIp(search(home), "1");
+        tapStar(search(home), R.id.recentPrinters);
+        back(home);
+        home.pause().stop().destroy();
+
+        // A new process: only what was stored.
+        Globals.currentPrinter = null;
+        Globals.recentPrinters = null;
+        Globals.favoritePrinters = null;
+        Globals.knownPrinters = null;
+        home = HomeScreenStartTest.start();
+        assertEquals(HOST, Globals.recentPrinters.get(0).getIP());
+        assertEquals(HOST, Globals.favoritePrinters.get(0).getIP());
+        DeviceSettingsFragmentActivity settings = search(home);
+        ListView favourites = settings.findViewById(R.id.favoritePrinters);
+        favourites.performItemClick(row(favourites, 0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.isFinishing());
+        assertEquals(device.profile().model(), Globals.currentPrinter.getName());
+
+        settings = tapStar(search(home), R.id.favoritePrinters);
+        assertTrue(Globals.favoritePrinters.isEmpty());
+        ListView recents = settings.findViewById(R.id.recentPrinters);
+        recents.getOnItemLongClickListener().onItemLongClick(recents, row(recents, 0), 0, 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Globals.recentPrinters.isEmpty());
+    }
+
+    @Test
+    public void favouritesAndRecentsHoldTenAtMost() {
+        ActivityController<KyoExternalPanelKM> home = HomeScreenStartTest.start();
+        for (int i = 2; i <= 11; i++) {
+            Printer other = new Printer("Other " + i, "other" + i, "127.0.0." + i, false, false, false, false, false, false);
+            Globals.favoritePrinters.add(other);
+            Globals.recentPrinters.addLast(other);
+        }
+        addByIp(search(home), "1");
+        assertEquals(10, Globals.recentPrinters.size());
+        assertEquals(HOST, Globals.recentPrinters.getFirst().getIP());
+        assertEquals("Other 10", Globals.recentPrinters.getLast().getName());
+
+        tapStar(search(home), R.id.recentPrinters);
+        assertEquals(10, Globals.favoritePrinters.size());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.favorites_full), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A row of a device list, as the list draws it. */
+    static View row(ListView list, int position) {
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    /** Taps the star of the first device of a list. */
+    static DeviceSettingsFragmentActivity tapStar(DeviceSettingsFragmentActivity settings, int list) {
+        row(settings.findViewById(list), 0).findViewById(R.id.listItemRightArrow).performClick();
+        return settings;
+    }
+
     /** The toolbar's search button on the home screen opens the device settings. */
-    static DeviceSettingsFragmentActivity search(ActivityController<KyoExternalPanelKM> home) {
+    DeviceSettingsFragmentActivity search(ActivityController<KyoExternalPanelKM> home) {
+        if (settings != null) {
+            back(home);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home.get().onOptionsItemSelected(HomeScreenStartTest.menus(home.get()).get(1).findItem(R.id.searchButton));
         Intent intent = shadowOf(home.get()).getNextStartedActivityForResult().intent;
         home.pause();
-        return Robolectric.buildActivity(DeviceSettingsFragmentActivity.class, intent).setup().get();
+        settings = Robolectric.buildActivity(DeviceSettingsFragmentActivity.class, intent).setup();
+        return settings.get();
+    }
+
+    /** Leaves the device settings, finished or not, for the home screen. */
+    void back(ActivityController<KyoExternalPanelKM> home) {
+        settings.pause().stop().destroy();
+        settings = null;
+        home.resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
