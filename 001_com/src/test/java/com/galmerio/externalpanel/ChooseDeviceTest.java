@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.DhcpInfo;
+import android.hardware.Camera;
 import android.net.wifi.WifiManager;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -21,11 +24,18 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.galmerio.externalpanellib.CopyMainFragmentActivity;
 import com.galmerio.externalpanellib.DeviceSettingsFragmentActivity;
 import com.galmerio.externalpanellib.Globals;
 import com.galmerio.externalpanellib.Printer;
+import com.galmerio.externalpanellib.qr.ScanQrCodeFragment;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -194,6 +204,51 @@ public class ChooseDeviceTest {
         tapStar(search(home), R.id.recentPrinters);
         assertEquals(10, Globals.favoritePrinters.size());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.favorites_full), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aQrCodeOfTheDeviceSeenByTheCameraConnectsToIt() throws Exception {
+        ActivityController<KyoExternalPanelKM> home = HomeScreenStartTest.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        DeviceSettingsFragmentActivity settings = search(home);
+        settings.findViewById(R.id.qrButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScanQrCodeFragment scanner = (ScanQrCodeFragment) settings.getSupportFragmentManager().findFragmentByTag("QRCode");
+
+        // The camera's frame (NV21: luminance first) shows the code on white.
+        Camera camera = scanner.getCamera();
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(320, 240);
+        camera.setParameters(parameters);
+        byte[] frame = new byte[320 * 240 * 3 / 2];
+        Arrays.fill(frame, (byte) 0xff);
+        BitMatrix code = new QRCodeWriter().encode(device.profile().model() + ";" + HOST, BarcodeFormat.QR_CODE, 200, 200);
+        for (int y = 0; y < 200; y++) {
+            for (int x = 0; x < 200; x++) {
+                frame[(20 + y) * 320 + 60 + x] = code.get(x, y) ? 0 : (byte) 0xff;
+            }
+        }
+        scanner.getPreviewCallback().onPreviewFrame(frame, camera);
+        settings.findViewById(R.id.qrConnectButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(settings.isFinishing());
+        assertEquals(HOST, Globals.currentPrinter.getIP());
+        assertEquals(device.profile().model(), Globals.currentPrinter.getName());
+    }
+
+    @Test
+    public void aTagTappedOnTheCopyScreenCopiesOnTheTaggedDevice() {
+        HomeScreenStartTest.start();
+        device.setOriginals(1);
+        ActivityController<CopyMainFragmentActivity> copy = Robolectric.buildActivity(CopyMainFragmentActivity.class).setup();
+        copy.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[] {new NdefMessage(
+                NdefRecord.createExternal("hypasw.tellatro", "wiredprint", (HOST + "\n").getBytes(StandardCharsets.UTF_8)),
+                NdefRecord.createExternal("hypasw.tellatro", "wifidirectprint", "DIRECT-xx-MFP\nkey".getBytes(StandardCharsets.UTF_8)))}));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(HOST, Globals.currentPrinter.getIP());
+        assertEquals("COPY", device.jobs(Device.JobType.PRINT).get(0).kind());
     }
 
     /** A row of a device list, as the list draws it. */

@@ -28,14 +28,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.device.Device;
-import standin.device.SnmpAgent;
 
 /** NFC tap to connect on the home screen (job 20): the tag's wired address is the device's. */
 @RunWith(RobolectricTestRunner.class)
 public class NfcTagTest {
     @After
     public void stopDevice() {
-        SnmpAgent.close("127.0.0.1");
         Device.stopAll();
     }
 
@@ -56,7 +54,6 @@ public class NfcTagTest {
     @Test
     public void tagReadOnHomeConnectsToTheAddressItGives() throws Exception {
         Device.start("127.0.0.1");
-        SnmpAgent.open("127.0.0.1");
 
         tap(() -> "127.0.0.1".equals(Globals.currentPrinter.getIP()),
                 NdefRecord.createExternal("hypasw.tellatro", "wiredprint", "127.0.0.1\n".getBytes(StandardCharsets.UTF_8)),

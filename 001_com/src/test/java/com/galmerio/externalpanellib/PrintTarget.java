@@ -16,7 +16,6 @@ import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import standin.device.Device;
-import standin.device.PrintPort;
 
 /**
  * For the print tests: the app's files folder set as its start sets it, the stand-in device started
@@ -33,13 +32,11 @@ public class PrintTarget extends ExternalResource {
     protected void before() throws Throwable {
         Common.DATA_FILES_DIR = RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath() + "/"; // as the start sets it
         device = Device.start("127.0.0.1");
-        PrintPort.open("127.0.0.1");
         Globals.currentPrinter = new Printer(device.profile().model(), "", "127.0.0.1", true, true, false, false, false, false);
     }
 
     @Override
     protected void after() {
-        PrintPort.close("127.0.0.1");
         Device.stop("127.0.0.1");
     }
 

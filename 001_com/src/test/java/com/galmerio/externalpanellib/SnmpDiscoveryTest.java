@@ -21,21 +21,18 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.device.Device;
 import standin.device.Profile;
-import standin.device.SnmpAgent;
 
 /** SNMP discovery (job 15) on a Wi-Fi network that is the loopback address alone. */
 @RunWith(RobolectricTestRunner.class)
 public class SnmpDiscoveryTest {
     @After
     public void stopDevice() {
-        SnmpAgent.close("127.0.0.1");
         Device.stopAll();
     }
 
     @Test
     public void discoveryFindsAndIdentifiesTheDeviceAtLoopback() throws Exception {
         Profile profile = Device.start("127.0.0.1").profile();
-        SnmpAgent.open("127.0.0.1");
         DhcpInfo wifi = new DhcpInfo();
         wifi.ipAddress = 0x0100007f; // 127.0.0.1, first byte lowest
         wifi.netmask = 0xffffffff; // so the broadcast address is 127.0.0.1 itself
