@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,6 +20,7 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -249,6 +251,34 @@ public class ChooseDeviceTest {
 
         assertEquals(HOST, Globals.currentPrinter.getIP());
         assertEquals("COPY", device.jobs(Device.JobType.PRINT).get(0).kind());
+    }
+
+    @Test
+    public void aDeviceThatStopsAnsweringAndWifiTurnedOffShowTheAppsIconAndDialog() {
+        Device.start("127.0.0.2");
+        ActivityController<KyoExternalPanelKM> home = HomeScreenStartTest.start();
+        Globals.currentPrinter = Globals.knowPrinter(new Printer(device.profile().model(), "", "127.0.0.2", true, true, false, false, false, true));
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem connected = HomeScreenStartTest.menus(home.get()).get(1).findItem(R.id.connectedIcon);
+        assertEquals(home.get().getString(R.string.device_online), connected.getTitle().toString());
+
+        Device.stop("127.0.0.2");
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        connected = HomeScreenStartTest.menus(home.get()).get(1).findItem(R.id.connectedIcon);
+        assertEquals(home.get().getString(R.string.device_offline), connected.getTitle().toString());
+        assertEquals(R.drawable.not_connected_to_device, shadowOf(connected.getIcon()).getCreatedFromResId());
+
+        WifiManager wifi = (WifiManager) home.get().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(false);
+        home.get().sendBroadcast(new Intent(WifiManager.SUPPLICANT_CONNECTION_CHANGE_ACTION).putExtra(WifiManager.EXTRA_SUPPLICANT_CONNECTED, false));
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(home.get().getString(R.string.no_wifi), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wifi.isWifiEnabled());
     }
 
     /** A row of a device list, as the list draws it. */
