@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * A simulated multifunction printer. {@link #start(String)} makes one for a host; the SDK stand-in
@@ -52,12 +53,16 @@ public final class Device {
     public static Device start(String host, Profile profile) {
         Device device = new Device(normalise(host), profile);
         DEVICES.put(device.host, device);
-        if (device.host.startsWith("127.") || device.host.equals("::1")) {
+        for (int i = 0; device.host.startsWith("127.") || device.host.equals("::1"); i++) {
             try {
                 PrintPort.open(device.host);
                 SnmpAgent.open(device.host);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+                break;
+            } catch (IOException busy) { // another run on this machine may hold the ports for a while
+                if (i == 100) {
+                    throw new UncheckedIOException(busy);
+                }
+                LockSupport.parkNanos(300_000_000L);
             }
         }
         return device;
