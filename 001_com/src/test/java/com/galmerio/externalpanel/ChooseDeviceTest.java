@@ -7,13 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
-import android.net.DhcpInfo;
 import android.hardware.Camera;
+import android.net.DhcpInfo;
 import android.net.wifi.WifiManager;
 import android.nfc.NdefMessage;
 import android.nfc.NdefRecord;
@@ -54,20 +55,21 @@ import org.robolectric.shadows.ShadowToast;
 import standin.device.Device;
 
 /**
- * Choosing the device from the toolbar's search (the device settings screen): SNMP and WS discovery,
- * add by IP, favourites and recents, against the stand-in device on 127.0.0.1.
+ * Choosing the device (jobs 15-21 and 34) against the stand-in device on 127.0.0.1: from the home
+ * screen's search, SNMP and WS discovery, add by IP, a QR code, favourites and recents; an NFC tag
+ * tapped on a job screen; the online icon and the Wi-Fi prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseDeviceTest {
     static final String HOST = "127.0.0.1";
     Device device;
-    ActivityController<DeviceSettingsFragmentActivity> settings;
+    ActivityController<DeviceSettingsFragmentActivity> settingsScreen;
 
     @Before
     public void setUp() {
         device = Device.start(HOST);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        Context app = RuntimeEnvironment.getApplication();
+        Application app = RuntimeEnvironment.getApplication();
         // The phone's Wi-Fi: address 127.0.0.1, host-only netmask, so the app's broadcast address is the loopback device.
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.ipAddress = 0x0100007F;
@@ -76,7 +78,7 @@ public class ChooseDeviceTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
@@ -294,21 +296,21 @@ public class ChooseDeviceTest {
 
     /** The toolbar's search button on the home screen opens the device settings. */
     DeviceSettingsFragmentActivity search(ActivityController<KyoExternalPanelKM> home) {
-        if (settings != null) {
+        if (settingsScreen != null) {
             back(home);
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home.get().onOptionsItemSelected(HomeScreenStartTest.menus(home.get()).get(1).findItem(R.id.searchButton));
         Intent intent = shadowOf(home.get()).getNextStartedActivityForResult().intent;
         home.pause();
-        settings = Robolectric.buildActivity(DeviceSettingsFragmentActivity.class, intent).setup();
-        return settings.get();
+        settingsScreen = Robolectric.buildActivity(DeviceSettingsFragmentActivity.class, intent).setup();
+        return settingsScreen.get();
     }
 
     /** Leaves the device settings, finished or not, for the home screen. */
     void back(ActivityController<KyoExternalPanelKM> home) {
-        settings.pause().stop().destroy();
-        settings = null;
+        settingsScreen.pause().stop().destroy();
+        settingsScreen = null;
         home.resume();
         shadowOf(Looper.getMainLooper()).idle();
     }
