@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.galmerio.externalpanellib.custombox.CustomBoxController;
 import com.galmerio.externalpanellib.custombox.GetFolderTask;
+import com.galmerio.externalpanellib.onedrive.OneDriveController;
 import com.galmerio.externalpanellib.onedrive.OneDriveMainFragmentActivity;
 import com.onedrive.sdk.extensions.OneDriveClient;
 
@@ -332,7 +333,9 @@ public class CustomBoxScreenTest {
     public void documentsAreSentToOneDriveThroughThePhone() throws Exception {
         File drive = Files.createTempDirectory("onedrive").toFile();
         System.setProperty(OneDriveClient.FOLDER_PROPERTY, drive.getPath());
-        KyoExternalPanel.oneDriveController = null; // a fresh start of the app signs in anew
+        // a fresh start of the app signs in anew
+        KyoExternalPanel.oneDriveController = null;
+        OneDriveController.isLoggedIn = false;
         // the drive's top folder, as the user chose it before
         Destination oneDrive = new Destination();
         oneDrive.setType(10);
