@@ -31,13 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import standin.cloud.DropboxServer;
 
 /** A TIFF opened from Dropbox (job 11) is previewed page by page; a JPEG named .tif is refused. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DropboxTiffPreviewTest {
     @Rule
     public TemporaryFolder dropbox = new TemporaryFolder();

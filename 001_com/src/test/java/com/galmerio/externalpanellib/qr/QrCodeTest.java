@@ -29,12 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** A device's QR code made by the create dialog (job 14) and read by the scanner (job 18). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrCodeTest {
     private DeviceSettingsFragmentActivity activity;
     private ScanQrCodeFragment scanner;
