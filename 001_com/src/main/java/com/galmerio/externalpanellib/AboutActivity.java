@@ -146,8 +146,9 @@ public class AboutActivity extends CancelableFragmentActivity {
 				wv.loadUrl("file:///android_asset/eula/eula" + lang + ".html");
 
 				// Dark rendering is forced only on Q and later, and only when the system is in
-				// night mode and the WebView supports it. Otherwise it is switched off explicitly.
-				if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+				// night mode and the WebView supports it. Otherwise, where the WebView has it, it is
+				// switched off explicitly.
+				if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && WebViewFeature.isFeatureSupported("FORCE_DARK")) {
 					final int nightModeFlags = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
 					if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES &&
 						WebViewFeature.isFeatureSupported("FORCE_DARK")) {

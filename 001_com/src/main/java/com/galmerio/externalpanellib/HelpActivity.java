@@ -115,9 +115,9 @@ public class HelpActivity extends SelfCleaningFragmentActivity implements VoiceC
             locale = "_" + java.util.Locale.getDefault().getCountry();
         }
 
-        // Force dark is turned on only in night mode when the WebView supports it; every other
+        // Where the WebView has force dark, it is turned on only in night mode; every other
         // case turns it off.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= 29 && WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
             int nightModeFlags = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             switch (nightModeFlags) {
                 case Configuration.UI_MODE_NIGHT_YES: {
