@@ -165,7 +165,7 @@ public class HomePageDragDropGridAdapter implements PagedDragDropGridAdapter {
 
 	@Override
 	public void swapItems(int pageIndex, int oldItemPosition, int newItemPosition) {
-
+		getPage(pageIndex).swapItems(oldItemPosition, newItemPosition);
 	}
 
 	@Override
