@@ -5,22 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import standin.device.Device;
 
 /**
  * Saving a workflow of each type through WorkflowSaveTypeFragmentActivity as the job screens and
- * the after-job prompts open it: the type's settings screen, the recall type where it is asked,
- * then the name (an empty one refused).
+ * the after-job prompts open it (the copy's from its prompt after a copy): the type's settings
+ * screen, the recall type where it is asked, then the name (an empty one refused).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkflowSaveTest {
@@ -33,12 +40,24 @@ public class WorkflowSaveTest {
         box.setName("Shared");
         Globals.currentPrinter.setCustomBox(box);
         Globals.recentWorkflows = new ArrayList<>();
-        ScanSettings settings = new ScanSettings();
+        ScanSettings settings = Globals.currentPrinter.getCopySettings();
         settings.setCopyCount(3);
+        // A copy made on the stand-in device; its after-job prompt answered "yes".
+        Device.start("127.0.0.1");
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        CopyMainFragmentActivity copyScreen = Robolectric.buildActivity(CopyMainFragmentActivity.class).setup().get();
+        new ScanToPrintTask(copyScreen, null, null, false, settings).perform();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent fromPrompt = shadowOf(copyScreen).getNextStartedActivity();
         for (int type = 1; type <= 7; type++) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkflowSaveTypeFragmentActivity.class);
             intent.putExtra(WorkflowSaveTypeFragmentActivity.WORKFLOW_TYPE, type);
             intent.putExtra(WorkflowSaveTypeFragmentActivity.WORKFLOW, settings);
+            if (type == Workflow.WORKFLOW_TYPE_COPY) {
+                intent = fromPrompt;
+            }
             WorkflowSaveTypeFragmentActivity screen = Robolectric.buildActivity(WorkflowSaveTypeFragmentActivity.class, intent).setup().get();
             click(screen, R.id.nextButton);
             if (screen.findViewById(R.id.recallValuesRun) != null) {
@@ -58,6 +77,11 @@ public class WorkflowSaveTest {
         assertEquals(3, Globals.recentWorkflows.get(0).getScanSettings().getCopyCount());
         assertFalse(Globals.recentWorkflows.get(0).isRecallValuesOnly());
         assertEquals(1, Globals.recentWorkflows.get(3).getBoxNum());
+    }
+
+    @After
+    public void stopDevice() {
+        Device.stopAll();
     }
 
     private static void click(WorkflowSaveTypeFragmentActivity screen, int id) {
