@@ -2,7 +2,6 @@ package com.galmerio.externalpanel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -19,9 +18,7 @@ import android.widget.TextView;
 
 import com.galmerio.externalpanellib.AdvancedSettingsActivity;
 import com.galmerio.externalpanellib.Globals;
-import com.galmerio.externalpanellib.Workflow;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -31,41 +28,47 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import ca.lanteria.mobile.pageddragdropgrid.Item;
-import ca.lanteria.mobile.pageddragdropgrid.Page;
 
 /**
- * The home grid customised as a user does it: icons moved, moved to the next page and deleted by
- * dragging, features hidden and shown again in Settings, and all of it kept across a restart.
+ * The home grid customised as a user does it: an icon moved onto another's cell, a feature hidden
+ * and shown again in Settings, kept across a restart (HomeGridTest drags icons to the next page
+ * and onto the delete zone).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenLayoutTest {
 
     @Test
-    public void iconsMovedPagedDeletedAndFeaturesShownOrHiddenAreKept() {
+    public void iconsMovedAndFeaturesHiddenOrShownAreKeptAcrossARestart() {
         ActivityController<KyoExternalPanelKM> home = HomeScreenStartTest.start();
-        for (String name : new String[] {"Morning copy", "Evening copy"}) {
-            Workflow workflow = new Workflow();
-            workflow.setName(name);
-            Globals.recentWorkflows.add(workflow);
-        }
-        Globals.pendingWorkflow = true;
+        Activity a = home.get();
+        String copy = a.getString(R.string.copy), send = a.getString(R.string.send), dropbox = a.getString(R.string.dropbox);
+
+        // Copy dropped on Send's cell; Dropbox hidden in Settings, "Manage feature".
+        View sendIcon = icon(a, send);
+        drag(a.findViewById(R.id.gridviewHomeBasic), icon(a, copy), sendIcon.getLeft() + sendIcon.getWidth() / 2, sendIcon.getTop() + sendIcon.getHeight() / 2);
+        assertEquals(List.of(send, copy), HomeScreenStartTest.gridLabels(a).subList(0, 2));
+        toggleFeature(dropbox);
         home.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        Activity a = home.get();
-        String copy = a.getString(R.string.copy), send = a.getString(R.string.send), fax = a.getString(R.string.fax),
-                dropbox = a.getString(R.string.dropbox);
-        ViewGroup grid = a.findViewById(R.id.gridviewHomeBasic);
+        List<String> shown = HomeScreenStartTest.gridLabels(a);
+        assertFalse(shown.contains(dropbox));
 
-        // Copy dropped on Send's cell, Fax held at the right edge, the QR code dropped on the delete zone.
-        View sendIcon = icon(a, send);
-        drag(grid, icon(a, copy), sendIcon.getLeft() + sendIcon.getWidth() / 2, sendIcon.getTop() + sendIcon.getHeight() / 2);
-        assertEquals(List.of(send, copy), HomeScreenStartTest.gridLabels(a).subList(0, 2));
-        drag(grid, icon(a, fax), grid.getWidth() - 1, 1);
-        drag(grid, icon(a, a.getString(R.string.qr_code)), grid.getWidth() / 2, grid.getHeight() - 1);
-        assertFalse(HomeScreenStartTest.gridLabels(a).contains(a.getString(R.string.qr_code)));
+        // A new process: the layout comes back as it was left; Dropbox shown again lands last.
+        home.pause().stop().destroy();
+        Globals.recentWorkflows = null;
+        Globals.homePages = null;
+        Globals.menuOptions = null;
+        home = HomeScreenStartTest.start();
+        assertEquals(shown, HomeScreenStartTest.gridLabels(home.get()));
+        toggleFeature(dropbox);
+        home.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        shown.add(dropbox);
+        assertEquals(shown, HomeScreenStartTest.gridLabels(home.get()));
+    }
 
-        // Settings, "Manage feature": Dropbox hidden, the QR code shown again.
+    /** Ticks or unticks a feature in Settings, "Manage feature", and confirms. */
+    static void toggleFeature(String label) {
         AdvancedSettingsActivity settings = Robolectric.buildActivity(AdvancedSettingsActivity.class).setup().get();
         Preference manage = settings.findPreference("manageFeature");
         manage.getOnPreferenceClickListener().onPreferenceClick(manage);
@@ -73,27 +76,12 @@ public class HomeScreenLayoutTest {
         ListView features = dialog.findViewById(R.id.menuOptionListView);
         for (int i = 0; i < features.getAdapter().getCount(); i++) {
             View row = features.getAdapter().getView(i, null, features);
-            String label = ((TextView) row.findViewById(R.id.listItemFileName)).getText().toString();
-            if (label.equals(dropbox) || label.equals(a.getString(R.string.qr_code))) {
+            if (((TextView) row.findViewById(R.id.listItemFileName)).getText().toString().equals(label)) {
                 row.findViewById(R.id.listItemCheckBox).performClick();
             }
         }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        home.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        List<String> shown = HomeScreenStartTest.gridLabels(a);
-        assertFalse(shown.contains(dropbox));
-        assertEquals(a.getString(R.string.qr_code), shown.get(shown.size() - 1));
-        List<List<String>> pages = pages();
-        assertTrue(pages.get(1).contains(fax));
-
-        home.pause().stop().destroy();
-        Globals.recentWorkflows = null;
-        Globals.homePages = null;
-        Globals.menuOptions = null;
-        Activity again = HomeScreenStartTest.start().get();
-        assertEquals(shown, HomeScreenStartTest.gridLabels(again));
-        assertEquals(pages, pages());
     }
 
     static View icon(Activity a, String label) {
@@ -119,18 +107,5 @@ public class HomeScreenLayoutTest {
     static void touch(View grid, int action, int x, int y) {
         long now = SystemClock.uptimeMillis();
         grid.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-    }
-
-    /** The labels of the stored home pages. */
-    static List<List<String>> pages() {
-        List<List<String>> pages = new ArrayList<>();
-        for (Page page : Globals.homePages) {
-            List<String> labels = new ArrayList<>();
-            for (Item item : page.getItems()) {
-                labels.add(item.getName());
-            }
-            pages.add(labels);
-        }
-        return pages;
     }
 }
