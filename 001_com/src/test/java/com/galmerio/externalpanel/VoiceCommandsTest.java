@@ -12,7 +12,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
-import com.galmerio.externalpanellib.HelpActivity;
+import com.galmerio.externalpanellib.CopyMainFragmentActivity;
+import com.galmerio.externalpanellib.Globals;
+import com.galmerio.externalpanellib.Printer;
 import com.galmerio.externalpanellib.services.VoiceCommandService;
 
 import edu.cmu.pocketsphinx.SpeechRecognizer;
@@ -26,9 +28,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import standin.device.Device;
+
 /**
- * Voice commands on the home screen: with the switch on, the app starts and binds the voice command
- * service; what the recognizer hears after the key phrase opens, runs or deletes what it names.
+ * Voice commands: with the switch on, the app starts and binds the voice command service; what the
+ * recognizer hears after the key phrase opens the copy screen, runs a copy there and deletes the
+ * home's copy icon; an unknown phrase does nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceCommandsTest {
@@ -39,7 +44,7 @@ public class VoiceCommandsTest {
     }
 
     @Test
-    public void phrasesOpenOrDeleteWhatTheyNameAndAnUnknownOneDoesNothing() {
+    public void phrasesOpenRunOrDeleteWhatTheyNameAndAnUnknownOneDoesNothing() {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("voiceCommandSwitch", true).commit();
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
@@ -54,14 +59,24 @@ public class VoiceCommandsTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(home.get()).clearNextStartedActivities();
 
+        Device device = Device.start(HomeScreenStartTest.HOST);
+        Globals.currentPrinter = new Printer(device.profile().model(), "", HomeScreenStartTest.HOST, true, true, false, false, false, true);
         say("hello my panel");
-        say("open help");
-        assertEquals(HelpActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
+        say("open copy");
+        Intent copy = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(CopyMainFragmentActivity.class.getName(), copy.getComponent().getClassName());
+        home.pause();
+        ActivityController<CopyMainFragmentActivity> copyScreen = Robolectric.buildActivity(CopyMainFragmentActivity.class, copy).setup();
+        say("hello my panel");
+        say("start copy");
+        assertEquals(1, device.jobs(Device.JobType.PRINT).size());
+        copyScreen.pause();
+        home.resume();
 
-        String copy = home.get().getString(R.string.copy);
+        String copyLabel = home.get().getString(R.string.copy);
         say("hello my panel");
         say("delete copy");
-        assertFalse(HomeScreenStartTest.gridLabels(home.get()).contains(copy));
+        assertFalse(HomeScreenStartTest.gridLabels(home.get()).contains(copyLabel));
 
         int shown = HomeScreenStartTest.gridLabels(home.get()).size();
         say("hello my panel");
@@ -69,5 +84,6 @@ public class VoiceCommandsTest {
         assertNull(shadowOf(home.get()).getNextStartedActivity());
         assertEquals(shown, HomeScreenStartTest.gridLabels(home.get()).size());
         service.destroy();
+        Device.stopAll();
     }
 }
