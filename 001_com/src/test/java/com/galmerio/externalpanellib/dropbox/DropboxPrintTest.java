@@ -10,16 +10,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.dropbox.core.v2.files.Metadata;
 import com.galmerio.externalpanellib.ClearableEditText;
 import com.galmerio.externalpanellib.CloudPrintFragmentActivity;
+import com.galmerio.externalpanellib.Common;
 import com.galmerio.externalpanellib.PrintTarget;
 import com.galmerio.externalpanellib.R;
 import com.qoppa.viewer.QPDFViewerView;
@@ -74,6 +75,11 @@ public class DropboxPrintTest {
         server.stop();
     }
 
+    /** What home's Dropbox icon starts. */
+    private static Intent browse() {
+        return new Intent(RuntimeEnvironment.getApplication(), DropboxMainFragmentActivity.class).putExtra("getFiles", true);
+    }
+
     private void open(String name) throws Exception {
         ListView list = activity.findViewById(R.id.dropboxListView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
@@ -84,10 +90,15 @@ public class DropboxPrintTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Clicks Print; where the print settings screen opens, presses its Start and hands its result back. */
-    private void print() {
+    /**
+     * Clicks Print; where the print settings screen opens, presses its Start and hands its result
+     * back. Waits for the job to land, as the user waits for the printing dialog to close.
+     */
+    private void print() throws InterruptedException {
+        int jobs = printer.device.jobs(Device.JobType.PRINT).size();
         activity.findViewById(R.id.printLabel).performClick();
         printSettings();
+        waitFor(() -> printer.device.jobs(Device.JobType.PRINT).size() == jobs + 1);
     }
 
     private void printSettings() {
@@ -109,7 +120,7 @@ public class DropboxPrintTest {
         ImageIO.write(image, "tiff", tiff);
         Files.write(dropbox.newFile("notes.txt").toPath(), "Hello printer".getBytes(StandardCharsets.US_ASCII));
         dropbox.newFolder("Documents");
-        activity = Robolectric.buildActivity(DropboxMainFragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(DropboxMainFragmentActivity.class, browse()).setup().get();
 
         open("report.pdf");
         QPDFViewerView pdfView = activity.findViewById(R.id.scrollview);
@@ -133,11 +144,9 @@ public class DropboxPrintTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         open("fax.tif");
-        AdapterView<?> gallery = activity.findViewById(R.id.gallery);
-        waitFor(() -> gallery.getVisibility() == View.VISIBLE && gallery.getCount() == 1);
+        waitFor(() -> Common.getPrintFileName() != null && Common.getPrintFileName().endsWith(".tif")); // previewed as DropboxTiffPreviewTest shows
         print();
 
-        waitFor(() -> printer.device.jobs(Device.JobType.PRINT).size() == 4);
         List<Job> jobs = printer.device.jobs(Device.JobType.PRINT);
         for (int i = 0; i < 3; i++)
             assertEquals(1, jobs.get(i).pages());
@@ -147,7 +156,7 @@ public class DropboxPrintTest {
 
     private void openPdf(byte[] pdf) throws Exception {
         Files.write(dropbox.newFile("locked.pdf").toPath(), pdf);
-        activity = Robolectric.buildActivity(DropboxMainFragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(DropboxMainFragmentActivity.class, browse()).setup().get();
         open("locked.pdf");
         QPDFViewerView pdfView = activity.findViewById(R.id.scrollview);
         waitFor(() -> pdfView.getDocument() != null);
