@@ -2,6 +2,8 @@
 // device kept in memory, one per host address it was started for.
 package standin.device;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -9,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.locks.LockSupport;
 
 /**
  * A simulated multifunction printer. {@link #start(String)} makes one for a host; the SDK stand-in
@@ -43,21 +46,40 @@ public final class Device {
         return start(host, Profile.load());
     }
 
-    /** Starts (or restarts, with fresh state) the device for a host with the given profile. */
+    /**
+     * Starts (or restarts, with fresh state) the device for a host with the given profile. On a
+     * loopback address it also opens its print port (TCP 9100) and SNMP agent (UDP 161).
+     */
     public static Device start(String host, Profile profile) {
         Device device = new Device(normalise(host), profile);
         DEVICES.put(device.host, device);
+        for (int i = 0; device.host.startsWith("127.") || device.host.equals("::1"); i++) {
+            try {
+                PrintPort.open(device.host);
+                SnmpAgent.open(device.host);
+                break;
+            } catch (IOException busy) { // another run on this machine may hold the ports for a while
+                if (i == 100) {
+                    throw new UncheckedIOException(busy);
+                }
+                LockSupport.parkNanos(300_000_000L);
+            }
+        }
         return device;
     }
 
-    /** Stops the device of a host; later look-ups of that host fail. */
+    /** Stops the device of a host and closes its ports; later look-ups of that host fail. */
     public static void stop(String host) {
         DEVICES.remove(normalise(host));
+        PrintPort.close(host);
+        SnmpAgent.close(host);
     }
 
     /** Stops every device. */
     public static void stopAll() {
-        DEVICES.clear();
+        for (String host : DEVICES.keySet()) {
+            stop(host);
+        }
     }
 
     /**
