@@ -1,0 +1,91 @@
+package com.galmerio.externalpanellib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import standin.device.Device;
+
+/**
+ * Saving a workflow of each type through WorkflowSaveTypeFragmentActivity as the job screens and
+ * the after-job prompts open it (the copy's from its prompt after a copy): the type's settings
+ * screen, the recall type where it is asked, then the name (an empty one refused).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WorkflowSaveTest {
+
+    @Test
+    public void aWorkflowOfEachTypeIsSavedUnderItsName() {
+        Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", "127.0.0.1", true, true, false, false, false, true);
+        CustomBox box = new CustomBox();
+        box.setNumber(1);
+        box.setName("Shared");
+        Globals.currentPrinter.setCustomBox(box);
+        Globals.recentWorkflows = new ArrayList<>();
+        ScanSettings settings = Globals.currentPrinter.getCopySettings();
+        settings.setCopyCount(3);
+        // A copy made on the stand-in device; its after-job prompt answered "yes".
+        Device.start("127.0.0.1");
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        CopyMainFragmentActivity copyScreen = Robolectric.buildActivity(CopyMainFragmentActivity.class).setup().get();
+        new ScanToPrintTask(copyScreen, null, null, false, settings).perform();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent fromPrompt = shadowOf(copyScreen).getNextStartedActivity();
+        for (int type = 1; type <= 7; type++) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkflowSaveTypeFragmentActivity.class);
+            intent.putExtra(WorkflowSaveTypeFragmentActivity.WORKFLOW_TYPE, type);
+            intent.putExtra(WorkflowSaveTypeFragmentActivity.WORKFLOW, settings);
+            if (type == Workflow.WORKFLOW_TYPE_COPY) {
+                intent = fromPrompt;
+            }
+            WorkflowSaveTypeFragmentActivity screen = Robolectric.buildActivity(WorkflowSaveTypeFragmentActivity.class, intent).setup().get();
+            click(screen, R.id.nextButton);
+            if (screen.findViewById(R.id.recallValuesRun) != null) {
+                click(screen, R.id.recallValuesRun);
+                click(screen, R.id.nextButton);
+            }
+            click(screen, R.id.nextButton);
+            assertFalse(screen.isFinishing());
+            ((EditText) screen.findViewById(R.id.nameEdit)).setText("Workflow " + type);
+            click(screen, R.id.nextButton);
+            assertTrue(screen.isFinishing());
+
+            Workflow saved = Globals.recentWorkflows.get(type - 1);
+            assertEquals("Workflow " + type, saved.getName());
+            assertEquals(type, saved.getType());
+        }
+        assertEquals(3, Globals.recentWorkflows.get(0).getScanSettings().getCopyCount());
+        assertFalse(Globals.recentWorkflows.get(0).isRecallValuesOnly());
+        assertEquals(1, Globals.recentWorkflows.get(3).getBoxNum());
+    }
+
+    @After
+    public void stopDevice() {
+        Device.stopAll();
+    }
+
+    private static void click(WorkflowSaveTypeFragmentActivity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
