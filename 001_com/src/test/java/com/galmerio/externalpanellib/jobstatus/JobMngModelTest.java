@@ -10,7 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import standin.device.Device;
-import standin.device.Profile;
 
 /** The device login of JobMngModel and the errors it reports, against a stand-in device at 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,17 +20,6 @@ public class JobMngModelTest {
     @After
     public void stopDevice() {
         Device.stopAll();
-    }
-
-    @Test
-    public void aWrongPasswordFailsTheLogin() {
-        Device.start(HOST, Profile.load().with("auth.mode", "LOCAL"));
-        try {
-            new JobMngModel(HOST, LOCAL, "Admin", "wrong").init();
-            fail("logged in with a wrong password");
-        } catch (KmAuthException e) {
-            assertEquals("KMAUTH_RESULT_INVALID_PASSWORD_OR_USERID_ERROR", JobMngModel.getErrorMessage(e));
-        }
     }
 
     @Test

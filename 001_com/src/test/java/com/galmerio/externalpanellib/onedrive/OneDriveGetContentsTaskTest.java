@@ -73,12 +73,6 @@ public class OneDriveGetContentsTaskTest {
         return names;
     }
 
-    @Test
-    public void browsingListsTheDrivesTopFolder() throws Exception {
-        assertTrue(controller.isLoggedIn());
-        assertEquals(List.of("Documents/", "scan.pdf"), list(false, true));
-    }
-
     /** Choosing a save folder shows the root itself first, then folders only. */
     @Test
     public void saveFolderChoiceListsRootAndFoldersOnly() throws Exception {

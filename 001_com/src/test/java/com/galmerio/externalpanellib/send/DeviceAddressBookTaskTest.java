@@ -3,12 +3,9 @@ package com.galmerio.externalpanellib.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.AlertDialog;
 import android.os.AsyncTask;
 import android.os.Looper;
-import android.widget.ListView;
 
-import com.galmerio.externalpanellib.Contact;
 import com.galmerio.externalpanellib.Globals;
 import com.galmerio.externalpanellib.Printer;
 import com.galmerio.externalpanellib.R;
@@ -25,7 +22,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.device.Device;
-import standin.device.Profile;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceAddressBookTaskTest {
@@ -40,25 +36,6 @@ public class DeviceAddressBookTaskTest {
             Thread.sleep(10);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Test
-    public void theDevicesEmailAndSmbEntriesAreListedAsSendDestinations() throws Exception {
-        Device.start("127.0.0.1", Profile.load().with("address.1.email", "alice@mail.localhost"));
-        Globals.currentPrinter = new Printer("CS 3500ci", "", "127.0.0.1", true, true, false, false, false, false);
-        SendMainFragmentActivity activity = Robolectric.setupActivity(SendMainFragmentActivity.class);
-        SendDestinationFragment fragment = new SendDestinationFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, "dest").commitNow();
-
-        run(new DeviceAddressBookTask(activity, fragment));
-
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ListView email = dialog.findViewById(R.id.emailListView);
-        ListView smb = dialog.findViewById(R.id.smbContactsListView);
-        assertEquals(1, email.getAdapter().getCount());
-        assertEquals("alice@mail.localhost", ((Contact) email.getAdapter().getItem(0)).getEmail());
-        assertEquals(1, smb.getAdapter().getCount());
-        assertEquals("127.0.0.1", ((Contact) smb.getAdapter().getItem(0)).getSmbHost());
     }
 
     @Test

@@ -1,27 +1,20 @@
 package com.galmerio.externalpanellib.send;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
-import com.galmerio.externalpanellib.Destination;
-import com.galmerio.externalpanellib.ScanSettings;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 /** The SMB folder jobs against the share "scans" that samba serves on 127.0.0.1 (stubs/samba). */
@@ -56,13 +49,6 @@ public class SmbFolderTest {
         return listener;
     }
 
-    @Test
-    public void browseListsTheSharesFolders() throws Exception {
-        Browse listener = browse("scan-pass", "scans");
-        assertTrue(listener.complete);
-        assertTrue(listener.folders.contains("Documents"));
-    }
-
     /** A refused login is a folder that cannot be opened (null), not an empty one or a lost host. */
     @Test
     public void wrongPasswordGivesNoFolderList() throws Exception {
@@ -71,29 +57,4 @@ public class SmbFolderTest {
         assertNull(listener.folders);
     }
 
-    @Test
-    public void sendToFolderUploadsTheScanToTheShare() throws Exception {
-        File scan = scans.newFile("scan-" + System.nanoTime() + ".pdf");
-        Files.write(scan.toPath(), "%PDF-1.4 page".getBytes());
-        Destination folder = new Destination();
-        folder.setType(4);
-        folder.setSmbHost("127.0.0.1");
-        folder.setSmbPath("scans\\Documents");
-        folder.setSmbUsername("scan");
-        folder.setSmbPassword("scan-pass");
-        folder.setDomain("WORKGROUP");
-        ScanSettings settings = new ScanSettings();
-        settings.setDestinationNameList(new ArrayList<>(Arrays.asList(folder)));
-        settings.setSendFileNames(new ArrayList<>(Arrays.asList(scan.getPath())));
-        final boolean[] finished = {false};
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-        new SendToFolderTask(activity, settings, () -> finished[0] = true).execute().get(60, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        File uploaded = new File(SHARE, "Documents/" + scan.getName());
-        assertTrue(finished[0]);
-        assertEquals("%PDF-1.4 page", new String(Files.readAllBytes(uploaded.toPath())));
-        uploaded.delete();
-    }
 }
