@@ -1,26 +1,22 @@
 package com.galmerio.externalpanellib.onedrive;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.galmerio.externalpanellib.dropbox.DropboxEntry;
 
 /**
- * Describes one OneDrive file or folder, with the drive's own item id and its parent's id, and
- * travels through Java serialization.
+ * Describes one OneDrive file or folder: a DropboxEntry with the drive's own item id and its
+ * parent's id. It travels through Java serialization and Parcel with all its fields.
  */
-public class OneDriveEntry implements Serializable
+public class OneDriveEntry extends DropboxEntry
 {
   /**
    * Keeps serialized instances readable across compatible changes to the fields.
    */
   private static final long serialVersionUID = 6202458019640310547L;
-  boolean bSelected;
   String id;
   String parentId;
-  String root;
-  String path;
-  String filename;
-  boolean bDir;
-  boolean bHasSubFolder;
-  String parentPath;
 
   public String getID()
   {
@@ -42,68 +38,44 @@ public class OneDriveEntry implements Serializable
     this.parentId = parentId;
   }
 
-  public String getFilename()
+  public OneDriveEntry()
+  {}
+
+  OneDriveEntry(Parcel in)
   {
-    return filename;
+    super(in);
+    id = in.readString();
+    parentId = in.readString();
+    setParentPath(in.readString());
   }
 
-  public void setFilename(String filename)
+  /**
+   * Adds the ids and the parent path, which DropboxEntry leaves out, after DropboxEntry's fields.
+   */
+  @Override
+  public void writeToParcel(Parcel dest, int flags)
   {
-    this.filename = filename;
+    super.writeToParcel(dest, flags);
+    dest.writeString(id);
+    dest.writeString(parentId);
+    dest.writeString(getParentPath());
   }
 
-  public void setRoot(String root)
+  /**
+   * Parcel rebuilds OneDrive entries through this, not through DropboxEntry's.
+   */
+  public static final Parcelable.Creator<OneDriveEntry> CREATOR = new Parcelable.Creator<OneDriveEntry>()
   {
-    this.root = root;
-  }
+    @Override
+    public OneDriveEntry createFromParcel(Parcel source)
+    {
+      return new OneDriveEntry(source);
+    }
 
-  public String getPath()
-  {
-    return path;
-  }
-
-  public void setPath(String path)
-  {
-    this.path = path;
-  }
-
-  public boolean isDirectory()
-  {
-    return bDir;
-  }
-
-  public void setIsDirectory(boolean bDir)
-  {
-    this.bDir = bDir;
-  }
-
-  public boolean isSelected()
-  {
-    return bSelected;
-  }
-
-  public void setSelected(boolean bSelected)
-  {
-    this.bSelected = bSelected;
-  }
-
-  public boolean isSubFolderAvailable()
-  {
-    return bHasSubFolder;
-  }
-
-  public void setHasSubFolder(boolean bHasSubFolder)
-  {
-    this.bHasSubFolder = bHasSubFolder;
-  }
-
-  public String getParentPath()
-  {
-    return parentPath;
-  }
-
-  public void setParentPath(String parentPath)
-  {
-    this.parentPath = parentPath;
-  }
+    @Override
+    public OneDriveEntry[] newArray(int size)
+    {
+      return new OneDriveEntry[size];
+    }
+  };
 }
