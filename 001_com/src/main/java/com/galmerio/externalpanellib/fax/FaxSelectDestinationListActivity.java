@@ -51,7 +51,7 @@ public class FaxSelectDestinationListActivity extends SelfCleaningFragmentActivi
 	public static final String OPTION_RESULT = "OPTION_RESULT";
 	public static final String OPTION_SELECTED = "OPTION_SELECTED";
 
-	private ThumbnailedListAdapter mListAdapter;
+	protected ThumbnailedListAdapter mListAdapter;
 
 	private NfcAdapter adapter = null;
 	private PendingIntent pendingIntent = null;
@@ -107,7 +107,7 @@ public class FaxSelectDestinationListActivity extends SelfCleaningFragmentActivi
 		getSupportActionBar().setTitle(R.string.select_destination);
 
 		//Read Text and icons from resources.
-		TypedArray a = this.getResources().obtainTypedArray(R.array.faxSelectDestinationOptions);
+		TypedArray a = this.getResources().obtainTypedArray(getDestinationOptions());
 		// The array is read as flat triples of (id, text, thumbnail). With 6 entries there are 2
 		// options, and with 7 the trailing entry is dropped. A missing resource reads as -1.
 		ThumbnailedListItem[] destinationOptions = new ThumbnailedListItem[a.length() / 3];
@@ -155,6 +155,14 @@ public class FaxSelectDestinationListActivity extends SelfCleaningFragmentActivi
                 ndef, discovery, techDiscovery, tagLost
         };
 
+	}
+
+	/**
+	 * The options array onCreate lists; the send-side screen lists its own.
+	 */
+	protected int getDestinationOptions()
+	{
+		return R.array.faxSelectDestinationOptions;
 	}
 
 	@Override

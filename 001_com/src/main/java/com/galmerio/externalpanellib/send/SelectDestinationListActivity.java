@@ -3,34 +3,21 @@ package com.galmerio.externalpanellib.send;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.PendingIntent;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
-import android.content.res.TypedArray;
 import android.database.Cursor;
 import android.net.Uri;
-import android.nfc.NfcAdapter;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.util.Log;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ListView;
 import android.widget.Toast;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.galmerio.externalpanellib.Contact;
 import com.galmerio.externalpanellib.Globals;
 import com.galmerio.externalpanellib.R;
-import com.galmerio.externalpanellib.SelfCleaningFragmentActivity;
-import com.galmerio.externalpanellib.adapters.ThumbnailedListAdapter;
-import com.galmerio.externalpanellib.models.ThumbnailedListItem;
+import com.galmerio.externalpanellib.fax.FaxSelectDestinationListActivity;
 import com.galmerio.externalpanellib.util.PermissionsUtil;
 
 import java.util.ArrayList;
@@ -45,13 +32,11 @@ import java.util.Map;
  * e-mails (OPTION_RESULT list), 3 a typed e-mail (OPTION_RESULT string), 4 a typed folder (HOSTNAME,
  * PATH, USERNAME, PASSWORD, DOMAIN_NAME), and 5, 6 and 10 for Evernote, Dropbox and OneDrive, which
  * the destination screen then browses. While resumed, it also takes NFC tag intents through
- * foreground dispatch; the send entry screens extend it for that.
+ * foreground dispatch; the send entry screens extend it for that. It is the fax screen listing the
+ * send options: the screen, its back arrow, the contacts permission and NFC are the fax screen's.
  */
-public class SelectDestinationListActivity extends SelfCleaningFragmentActivity implements ListView.OnItemClickListener, DeviceAddressBookTask.TaskCallback {
+public class SelectDestinationListActivity extends FaxSelectDestinationListActivity {
 	public static final String TAG = "SelectDest";
-
-	public static final String OPTION_RESULT = "OPTION_RESULT";
-	public static final String OPTION_SELECTED = "OPTION_SELECTED";
 
 	/**
 	 * Request codes of the screens this one opens. Each equals the option number it returns.
@@ -61,95 +46,16 @@ public class SelectDestinationListActivity extends SelfCleaningFragmentActivity 
 	private static final int NEW_EMAIL_REQUEST = 3;
 	private static final int FOLDER_REQUEST = 4;
 
-	private ThumbnailedListAdapter mListAdapter;
-
-	private NfcAdapter adapter = null;
-	private PendingIntent pendingIntent = null;
-	private IntentFilter[] intentFiltersArray = null;
-	private String[][] techListsArray = null;
-	private static final String TAG2 = "NfcPresenter";
-	private static final String ACTION_TAG_LEFT_FIELD = "android.nfc.action.TAG_LOST";
-
-	private Activity mActivity = this;
-
 	@Override
-	protected void onCreate(Bundle savedInstanceState)
+	protected int getDestinationOptions()
 	{
-		// The theme has to be set before super.onCreate and setContentView, or it does not apply
-		// to this window.
-		if(Globals.handheld){
-			setTheme(R.style.MainThemeLightWithActionBar);
-		}
-
-		super.onCreate(savedInstanceState);
-		this.setContentView(R.layout.options_listview);
-
-		if (Build.VERSION.SDK_INT < 26) {
-			if (Globals.handheld) {
-				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-			} else {
-				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-			}
-		}
-		Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar_home);
-		Toolbar toolbar_bottom = (Toolbar) this.findViewById(R.id.toolbar_bottom);
-
-		if (toolbar != null) {
-			setSupportActionBar(toolbar);
-			toolbar.setContentInsetsAbsolute(0, 0);
-			toolbar.setNavigationIcon(R.drawable.arrow_left);
-
-			toolbar.setNavigationOnClickListener(view -> {
-				finish();
-			});
-
-			toolbar_bottom.setVisibility(View.GONE);
-		}
-
-		getSupportActionBar().setTitle(R.string.select_destination);
-
-		//Read Text and icons from resources, as flat triples of (id, text, thumbnail).
-		TypedArray a = this.getResources().obtainTypedArray(R.array.sendSelectDestinationOptions);
-		ThumbnailedListItem[] destinationOptions = new ThumbnailedListItem[a.length() / 3];
-		for (int i = 0; i < destinationOptions.length; i++) {
-			destinationOptions[i] = new ThumbnailedListItem();
-			destinationOptions[i].setId(a.getResourceId((i * 3) + 0, -1));
-			destinationOptions[i].setText(a.getResourceId((i * 3) + 1, -1));
-			destinationOptions[i].setThumbnail(a.getResourceId((i * 3) + 2, -1));
-		}
-		a.recycle();
-
-		mListAdapter = new ThumbnailedListAdapter(this, destinationOptions, false, -1, R.color.colorAccent);
-
-		ListView list = (ListView) findViewById(android.R.id.list);
-		list.setAdapter(mListAdapter);
-		list.setOnItemClickListener(this);
-
-		// This is null on devices without NFC, and enableForegroundDispatch then does nothing.
-		adapter = NfcAdapter.getDefaultAdapter(mActivity);
-		if (adapter == null) {
-			Log.e(TAG2, "NfcAdapter is null!" );
-		}
-
-		pendingIntent = PendingIntent.getActivity(
-				mActivity, 0, new Intent(mActivity, mActivity.getClass())
-						.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
-
-		IntentFilter ndef = new IntentFilter(NfcAdapter.ACTION_NDEF_DISCOVERED);
-		IntentFilter discovery = new IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED);
-		IntentFilter techDiscovery = new IntentFilter(NfcAdapter.ACTION_TECH_DISCOVERED);
-		IntentFilter tagLost = new IntentFilter(ACTION_TAG_LEFT_FIELD);
-		try {
-			ndef.addDataType("*/*");
-		} catch (IntentFilter.MalformedMimeTypeException e) {
-		}
-		intentFiltersArray = new IntentFilter[] {
-				ndef, discovery, techDiscovery, tagLost
-		};
+		return R.array.sendSelectDestinationOptions;
 	}
 
 	/**
-	 * Only this screen's own request codes are handled; a cancelled pick leaves it open.
+	 * Only this screen's own request codes are handled; a cancelled pick leaves it open. The fax
+	 * screen's handling, called first, knows none of them and only marks the result cancelled; every
+	 * result this screen returns is set after it.
 	 */
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data)
@@ -194,18 +100,6 @@ public class SelectDestinationListActivity extends SelfCleaningFragmentActivity 
 		}
 		setResult(Activity.RESULT_OK, returnIntent);
 		finish();
-	}
-
-	@Override
-	public boolean onOptionsItemSelected(MenuItem item)
-	{
-		if (item.getItemId() == android.R.id.home)
-		{
-			setResult(Activity.RESULT_CANCELED, null);
-			finish();
-			return true;
-		}
-		return super.onOptionsItemSelected(item);
 	}
 
 	private void returnEmails(ArrayList<String> emails)
@@ -284,11 +178,6 @@ public class SelectDestinationListActivity extends SelfCleaningFragmentActivity 
 		}
 	}
 
-	@Override
-	public void onCancelled() {
-		Toast.makeText(this, R.string.cancel, Toast.LENGTH_SHORT).show();
-	}
-
 	private void returnOption(int option) {
 		Intent returnIntent = new Intent();
 		returnIntent.putExtra(OPTION_SELECTED, option);
@@ -347,43 +236,15 @@ public class SelectDestinationListActivity extends SelfCleaningFragmentActivity 
 		view.setSelected(true);
 	}
 
+	@Override
 	public void showMobileAddressBook() {
 		startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), MOBILE_ADDRESS_BOOK_REQUEST);
 	}
 
-	@Override
-	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResult) {
-		super.onRequestPermissionsResult(requestCode, permissions, grantResult);
-		if (requestCode == 1) {
-			boolean permissionGranted = true;
-			for (int i = 0; i < permissions.length; i++) {
-				if (grantResult[i] == PackageManager.PERMISSION_DENIED) {
-					permissionGranted = false;
-					break;
-				}
-			}
-
-			if (permissionGranted) {
-				showMobileAddressBook();
-			} else {
-				Toast.makeText(this, getString(R.string.allow_contacts), Toast.LENGTH_SHORT).show();
-			}
-		}
-	}
-
-	@Override
-	protected void onResume() {
-		super.onResume();
-		// Dispatch is re-enabled on every resume so that tag intents reach this activity while it
-		// is in front.
-		enableForegroundDispatch();
-	}
-
+	/**
+	 * The send entry screens override this with their own NFC adapter and call it when resumed.
+	 * This screen's own dispatch is enabled by the fax screen's onResume.
+	 */
 	void enableForegroundDispatch() {
-		if (adapter == null) {
-			return;
-		}
-		adapter.enableForegroundDispatch(mActivity, pendingIntent, intentFiltersArray,
-				techListsArray);
 	}
 }
