@@ -3,18 +3,23 @@
 package standin.device;
 
 import java.awt.image.BufferedImage;
+import java.awt.image.Raster;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
 import javax.imageio.ImageWriter;
 import javax.imageio.stream.ImageOutputStream;
 
-/** Writes pages to a file format: "PNG" and "JPEG" (one page), "TIFF" and "PDF" (one or more pages). */
+/**
+ * Writes pages to a file format: "PNG" and "JPEG" (one page), "TIFF" and "PDF" (one or more pages, a
+ * PDF page as many points as the image has pixels). The scanner writes its PDF files here too.
+ */
 public final class Export {
     private Export() {
     }
@@ -34,7 +39,7 @@ public final class Export {
                 case "TIFF":
                     return tiff(pages);
                 case "PDF":
-                    return pdf(pages);
+                    return pdf(pages, new int[] {72, 72});
                 default:
                     throw new IllegalArgumentException("unsupported format " + format);
             }
@@ -75,46 +80,49 @@ public final class Export {
         return out.toByteArray();
     }
 
-    /** A PDF with one JPEG image filling each page. */
-    private static byte[] pdf(List<Page> pages) throws IOException {
+    /**
+     * A PDF with one JPEG image filling each page, the page as large as the image at a resolution
+     * (dots per inch across and down; at 72 a pixel is a point). Images with one band are grey.
+     */
+    static byte[] pdf(List<Page> pages, int[] dpi) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         List<Integer> offsets = new ArrayList<>();
-        int n = pages.size();
-        write(out, "%PDF-1.4\n");
-        offsets.add(out.size());
-        write(out, "1 0 obj\n<< /Type /Catalog /Pages 2 0 R >>\nendobj\n");
         StringBuilder kids = new StringBuilder();
-        for (int i = 0; i < n; i++) {
+        for (int i = 0; i < pages.size(); i++) {
             kids.append(3 + 3 * i).append(" 0 R ");
         }
-        offsets.add(out.size());
-        write(out, "2 0 obj\n<< /Type /Pages /Kids [" + kids + "] /Count " + n + " >>\nendobj\n");
-        for (int i = 0; i < n; i++) {
-            BufferedImage image = read(pages.get(i));
-            int w = image.getWidth();
-            int h = image.getHeight();
+        write(out, "%PDF-1.4\n");
+        object(out, offsets, "<< /Type /Catalog /Pages 2 0 R >>");
+        object(out, offsets, "<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>");
+        for (int i = 0; i < pages.size(); i++) {
             byte[] jpeg = image(pages.get(i), "JPEG");
-            int page = 3 + 3 * i;
-            String content = "q " + w + " 0 0 " + h + " 0 0 cm /Im0 Do Q\n";
+            Raster px = ImageIO.read(new ByteArrayInputStream(jpeg)).getRaster();
+            double w = px.getWidth() * 72.0 / dpi[0];
+            double h = px.getHeight() * 72.0 / dpi[1];
+            int n = 3 + 3 * i;
+            object(out, offsets, String.format(Locale.ROOT, "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 %.2f %.2f]"
+                    + " /Resources << /XObject << /Im0 %d 0 R >> >> /Contents %d 0 R >>", w, h, n + 2, n + 1));
+            String draw = String.format(Locale.ROOT, "q %.2f 0 0 %.2f 0 0 cm /Im0 Do Q", w, h);
+            object(out, offsets, "<< /Length " + draw.length() + " >>\nstream\n" + draw + "\nendstream");
             offsets.add(out.size());
-            write(out, page + " 0 obj\n<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + w + " " + h + "] /Resources << /XObject << /Im0 "
-                    + (page + 1) + " 0 R >> >> /Contents " + (page + 2) + " 0 R >>\nendobj\n");
-            offsets.add(out.size());
-            write(out, (page + 1) + " 0 obj\n<< /Type /XObject /Subtype /Image /Width " + w + " /Height " + h
-                    + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + jpeg.length + " >>\nstream\n");
+            write(out, (n + 2) + " 0 obj\n<< /Type /XObject /Subtype /Image /Width " + px.getWidth() + " /Height " + px.getHeight()
+                    + " /ColorSpace /" + (px.getNumBands() == 1 ? "DeviceGray" : "DeviceRGB") + " /BitsPerComponent 8"
+                    + " /Filter /DCTDecode /Length " + jpeg.length + " >>\nstream\n");
             out.write(jpeg);
             write(out, "\nendstream\nendobj\n");
-            offsets.add(out.size());
-            write(out, (page + 2) + " 0 obj\n<< /Length " + content.length() + " >>\nstream\n" + content + "endstream\nendobj\n");
         }
         int xref = out.size();
         StringBuilder table = new StringBuilder("xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f \n");
         for (int offset : offsets) {
             table.append(String.format("%010d 00000 n \n", offset));
         }
-        table.append("trailer\n<< /Size ").append(offsets.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
-        write(out, table.toString());
+        write(out, table + "trailer\n<< /Size " + (offsets.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + xref + "\n%%EOF\n");
         return out.toByteArray();
+    }
+
+    private static void object(ByteArrayOutputStream out, List<Integer> offsets, String body) throws IOException {
+        offsets.add(out.size());
+        write(out, offsets.size() + " 0 obj\n" + body + "\nendobj\n");
     }
 
     private static void write(ByteArrayOutputStream out, String s) throws IOException {
