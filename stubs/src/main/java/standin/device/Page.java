@@ -38,6 +38,16 @@ public final class Page {
             g.drawString(label, width / 10, height / 8);
         }
         g.dispose();
+        return new Page(encode(image, format), format);
+    }
+
+    /** An image encoded in a format; a black-and-white image is written to JPEG as grey. */
+    static byte[] encode(BufferedImage image, String format) {
+        if (format.equals("JPEG") && image.getType() == BufferedImage.TYPE_BYTE_BINARY) {
+            BufferedImage gray = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
+            gray.getGraphics().drawImage(image, 0, 0, null);
+            image = gray;
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             if (!ImageIO.write(image, format.toLowerCase(), out)) {
@@ -46,6 +56,6 @@ public final class Page {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return new Page(out.toByteArray(), format);
+        return out.toByteArray();
     }
 }
