@@ -399,6 +399,31 @@ public class KmBox {
         }
     }
 
+    /**
+     * The prepared print or send a Start call runs, taken from the handle; null, with the answer in
+     * result[0], while the session is not open, the id is not a prepared job of that type, or the
+     * device is still preparing it.
+     */
+    private static Operation start(KMBOX_HANDLE handle, int operationId, Device.JobType type, int[] result) {
+        result[0] = checkSession(handle);
+        if (result[0] != OK) {
+            return null;
+        }
+        Object prepared = handle.operations.get(operationId);
+        if (!(prepared instanceof Operation) || ((Operation) prepared).type != type) {
+            result[0] = KMBOX_RESULT.KMBOX_RESULT_INVALID_REQUEST_INFO.value();
+            return null;
+        }
+        Operation op = (Operation) prepared;
+        if (op.preparing > 0) {
+            op.preparing--;
+            result[0] = KMBOX_RESULT.KMBOX_RESULT_PREPARING_NOW.value();
+            return null;
+        }
+        handle.operations.remove(operationId);
+        return op;
+    }
+
     public static int PreparePrintData(KMBOX_HANDLE handle, KMBOX_PreparePrintDataReq_J req, KMBOX_PreparePrintDataRes_J res) {
         int[] id = new int[1];
         int result = prepare(handle, Device.JobType.PRINT, req.idEntry, req.fileName, req, id);
@@ -411,20 +436,11 @@ public class KmBox {
      * the document afterwards when the request or the box says so.
      */
     public static int StartPrintData(KMBOX_HANDLE handle, KMBOX_StartPrintDataReq_J req, KMBOX_StartPrintDataRes_J res) {
-        int check = checkSession(handle);
-        if (check != OK) {
-            return check;
+        int[] result = new int[1];
+        Operation op = start(handle, req.operationId, Device.JobType.PRINT, result);
+        if (op == null) {
+            return result[0];
         }
-        Object prepared = handle.operations.get(req.operationId);
-        if (!(prepared instanceof Operation) || ((Operation) prepared).type != Device.JobType.PRINT) {
-            return KMBOX_RESULT.KMBOX_RESULT_INVALID_REQUEST_INFO.value();
-        }
-        Operation op = (Operation) prepared;
-        if (op.preparing > 0) {
-            op.preparing--;
-            return KMBOX_RESULT.KMBOX_RESULT_PREPARING_NOW.value();
-        }
-        handle.operations.remove(req.operationId);
         KMBOX_PreparePrintDataReq_J print = (KMBOX_PreparePrintDataReq_J) op.request;
         Job job = job(handle, op, print.hostInformation).setKind("BOX");
         if (print.printEntry != null && print.printEntry.print != null && !print.printEntry.print.items.isEmpty()) {
@@ -457,20 +473,11 @@ public class KmBox {
 
     /** Sends a prepared document: records a send job to its e-mail destinations, in the file format asked (PDF by default). */
     public static int StartSendData(KMBOX_HANDLE handle, KMBOX_StartSendDataReq_J req, KMBOX_StartSendDataRes_J res) {
-        int check = checkSession(handle);
-        if (check != OK) {
-            return check;
+        int[] result = new int[1];
+        Operation op = start(handle, req.operationId, Device.JobType.SEND, result);
+        if (op == null) {
+            return result[0];
         }
-        Object prepared = handle.operations.get(req.operationId);
-        if (!(prepared instanceof Operation) || ((Operation) prepared).type != Device.JobType.SEND) {
-            return KMBOX_RESULT.KMBOX_RESULT_INVALID_REQUEST_INFO.value();
-        }
-        Operation op = (Operation) prepared;
-        if (op.preparing > 0) {
-            op.preparing--;
-            return KMBOX_RESULT.KMBOX_RESULT_PREPARING_NOW.value();
-        }
-        handle.operations.remove(req.operationId);
         KMBOX_PrepareSendDataReq_J send = (KMBOX_PrepareSendDataReq_J) op.request;
         Job job = job(handle, op, send.hostInformation).setKind("EMAIL");
         String format = "PDF";
