@@ -263,11 +263,6 @@ public final class Device {
         return new ArrayList<>(addressBook);
     }
 
-    /** Adds an address book entry. */
-    public synchronized void addAddress(AddressEntry entry) {
-        addressBook.add(entry);
-    }
-
     // ---- alerts
 
     /** The alerts now raised: their status identifiers. */
@@ -320,10 +315,5 @@ public final class Device {
             }
         }
         return null;
-    }
-
-    /** Forgets every job. */
-    public synchronized void clearJobs() {
-        jobs.clear();
     }
 }

@@ -44,11 +44,8 @@ public final class Document {
     public String origin() { return origin; }
     public boolean colorModifyAllowed() { return colorModifyAllowed; }
 
-    public Document setRegistered(Calendar registered) { this.registered = registered; return this; }
     public Document setResolution(String resolution) { this.resolution = resolution; return this; }
     public Document setForm(String form) { this.form = form; return this; }
-    public Document setOrigin(String origin) { this.origin = origin; return this; }
-    public Document setColorModifyAllowed(boolean allowed) { this.colorModifyAllowed = allowed; return this; }
 
     /** The bytes its page images take. */
     public long dataSize() {

@@ -101,14 +101,12 @@ public final class Job {
     public Job setAccount(String code, String accountName) { this.accountCode = code; this.accountName = accountName; return this; }
     public Job setKind(String kind) { this.kind = kind; return this; }
     public Job setStatus(String status) { this.status = status; return this; }
-    public Job setStatusDetail(String detail) { this.statusDetail = detail; return this; }
     public Job setPriority(String priority) { this.priority = priority; return this; }
     public Job setColorMode(String colorMode) { this.colorMode = colorMode; return this; }
     public Job setPages(int pages) { this.pages = pages; return this; }
     public Job setCopies(int copies) { this.copies = copies; return this; }
     public Job setCompleted(int pages, int copies) { this.completedPages = pages; this.completedCopies = copies; return this; }
     public Job setBox(String boxKind, int boxNumber) { this.boxKind = boxKind; this.boxNumber = boxNumber; return this; }
-    public Job setReservationStart(String start) { this.reservationStart = start; return this; }
     public Job setResult(int result) { this.result = result; return this; }
     public Job setData(byte[] data) { this.data = data; return this; }
     public Job addDestination(String kind, String address) { destinations.add(new Destination(kind, address)); return this; }

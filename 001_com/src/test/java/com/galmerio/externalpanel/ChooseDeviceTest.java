@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.location.LocationManager;
 import android.hardware.Camera;
 import android.net.DhcpInfo;
@@ -24,6 +26,7 @@ import android.preference.PreferenceManager;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,10 +34,8 @@ import com.galmerio.externalpanellib.CopyMainFragmentActivity;
 import com.galmerio.externalpanellib.DeviceSettingsFragmentActivity;
 import com.galmerio.externalpanellib.Globals;
 import com.galmerio.externalpanellib.Printer;
+import com.galmerio.externalpanellib.qr.GenerateQrCodeDialog;
 import com.galmerio.externalpanellib.qr.ScanQrCodeFragment;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -211,7 +212,7 @@ public class ChooseDeviceTest {
     }
 
     @Test
-    public void aQrCodeOfTheDeviceSeenByTheCameraConnectsToIt() throws Exception {
+    public void aQrCodeOfTheDeviceSeenByTheCameraConnectsToIt() {
         ActivityController<KyoExternalPanelKM> home = HomeScreenStartTest.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         DeviceSettingsFragmentActivity settings = search(home);
@@ -219,17 +220,19 @@ public class ChooseDeviceTest {
         shadowOf(Looper.getMainLooper()).idle();
         ScanQrCodeFragment scanner = (ScanQrCodeFragment) settings.getSupportFragmentManager().findFragmentByTag("QRCode");
 
-        // The camera's frame (NV21: luminance first) shows the code on white.
+        // The camera's frame (NV21: luminance first) shows on white the code the create dialog makes of the device.
         Camera camera = scanner.getCamera();
         Camera.Parameters parameters = camera.getParameters();
         parameters.setPreviewSize(320, 240);
         camera.setParameters(parameters);
         byte[] frame = new byte[320 * 240 * 3 / 2];
         Arrays.fill(frame, (byte) 0xff);
-        BitMatrix code = new QRCodeWriter().encode(device.profile().model() + ";" + HOST, BarcodeFormat.QR_CODE, 200, 200);
-        for (int y = 0; y < 200; y++) {
-            for (int x = 0; x < 200; x++) {
-                frame[(20 + y) * 320 + 60 + x] = code.get(x, y) ? 0 : (byte) 0xff;
+        Printer printer = new Printer(device.profile().model(), "", HOST, false, false, false, false, false, false);
+        ImageView image = new GenerateQrCodeDialog(settings, printer).findViewById(R.id.qrCodeImage);
+        Bitmap code = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        for (int y = 0; y < code.getHeight(); y++) {
+            for (int x = 0; x < code.getWidth(); x++) {
+                frame[(70 + y) * 320 + 110 + x] = (byte) code.getPixel(x, y);
             }
         }
         scanner.getPreviewCallback().onPreviewFrame(frame, camera);

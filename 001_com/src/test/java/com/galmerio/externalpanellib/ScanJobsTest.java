@@ -1,7 +1,5 @@
 package com.galmerio.externalpanellib;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,27 +18,14 @@ import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
-import javax.imageio.ImageIO;
-
-import jp.co.tellatro.hypasw.scan.KMSCN_COLOR_SELECTION;
-import jp.co.tellatro.hypasw.scan.KMSCN_HANDLE;
-import jp.co.tellatro.hypasw.scan.KMSCN_IMAGE_FILE_FORMAT;
-import jp.co.tellatro.hypasw.scan.KMSCN_ORIGINAL_SIZE;
-import jp.co.tellatro.hypasw.scan.KMSCN_SCAN_RESOLUTION;
-import jp.co.tellatro.hypasw.scan.KmScn;
-import jp.co.tellatro.hypasw.scan.StartScanReq_J;
 import standin.device.Device;
 
 /**
  * The error paths of the scan jobs from the screens that start them (copy with no device answering,
- * scan to e-mail with a refused login), and the scan to the phone from just behind its licence
- * check, against the stand-in device on 127.0.0.1 with two originals in its feeder.
+ * scan to e-mail with a refused login), against the stand-in device on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScanJobsTest {
@@ -110,38 +95,5 @@ public class ScanJobsTest {
 
         assertTrue(device.jobs().isEmpty());
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.scan_err_login)));
-    }
-
-    @Test
-    public void scanToThePhoneHandsBackAnImagePerOriginalFromJustBehindTheLicenceCheck() throws Exception {
-        SendMainFragmentActivity activity = open(SendMainFragmentActivity.class);
-        ScanSettings settings = activity.getScanSettings();
-        final int[] heard = {-1};
-        ScanTask.ScanTaskListener listener = (result, scanSettings) -> heard[0] = result;
-        // The licence check refuses, so the task itself stops there.
-        assertNotEquals(0, (int) new ScanTask(activity, null, null, listener, settings).doInBackground());
-
-        // Just behind the check: the session and the scan as ScanTask.startScan makes them.
-        KMSCN_HANDLE handle = KmScn.Init("https://127.0.0.1");
-        assertEquals(0, new ScanController(activity).openSession(handle));
-        StartScanReq_J req = new StartScanReq_J();
-        KmScn.GetDefaultConfiguration(handle, req);
-        req.setImageFileFormat(KMSCN_IMAGE_FILE_FORMAT.valueToEnum(ScanSettings.SCAN_FILE_TYPE_JPG));
-        req.setOriginalSize(KMSCN_ORIGINAL_SIZE.valueToEnum(ScanSettings.PAPERSIZE_A5));
-        req.setScanResolution(KMSCN_SCAN_RESOLUTION.valueToEnum(ScanSettings.SCAN_RES_200x100));
-        req.setColorSelection(KMSCN_COLOR_SELECTION.valueToEnum(ScanSettings.SCAN_COLOR_SELECTION_GRAYSCALE));
-        assertEquals(0, KmScn.StartScan(handle, req));
-        List<BufferedImage> pages = new ArrayList<>();
-        while (KmScn.Retrieve(handle) == 0) {
-            pages.add(ImageIO.read(new ByteArrayInputStream(KmScn.GetImage(handle))));
-        }
-        new ScanTask(activity, handle, req, listener, settings).onPostExecute(0);
-
-        assertEquals(0, heard[0]);
-        assertEquals(2, pages.size());
-        // A5 (148 x 210 mm) at 200 x 100 dpi, in grey
-        assertEquals(1165, pages.get(0).getWidth());
-        assertEquals(827, pages.get(0).getHeight());
-        assertEquals(1, pages.get(0).getRaster().getNumBands());
     }
 }

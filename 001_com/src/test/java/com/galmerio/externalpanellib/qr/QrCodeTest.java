@@ -5,12 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.galmerio.externalpanellib.DeviceSettingsFragmentActivity;
 import com.galmerio.externalpanellib.Globals;
@@ -31,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A device's QR code made by the create dialog (job 14) and read by the scanner (job 18). */
+/** The QR code scanner (job 18) refusing a code that holds no device. */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeTest {
     private DeviceSettingsFragmentActivity activity;
@@ -65,19 +62,6 @@ public class QrCodeTest {
             }
         }
         scanner.getPreviewCallback().onPreviewFrame(frame, camera);
-    }
-
-    @Test
-    public void codeMadeByTheDialogIsReadBackToTheSameModelAndAddress() {
-        Printer device = new Printer("CS 3500ci", "", "127.0.0.1", false, false, false, false, false, false);
-        GenerateQrCodeDialog dialog = new GenerateQrCodeDialog(activity, device);
-        ImageView image = dialog.findViewById(R.id.qrCodeImage);
-
-        showToCamera(((BitmapDrawable) image.getDrawable()).getBitmap());
-
-        assertEquals("CS 3500ci", ((TextView) activity.findViewById(R.id.qrPrinterName)).getText().toString());
-        assertEquals("127.0.0.1", ((TextView) activity.findViewById(R.id.qrPrinterIP)).getText().toString());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.printerInfoContainer).getVisibility());
     }
 
     @Test
