@@ -131,7 +131,6 @@ public class FaxMainFragmentActivity extends KmNfcActivity implements WorkflowOp
 		super.onActivityResult(requestCode, resultCode, data);
 
 		// This clears both the printer's list and the destination fragment's list.
-		// FaxDestinationFragment must be attached.
 		if(requestCode == 8)
 		{
 			Globals.currentPrinter.getFaxSettings().getDestinationNameList().clear();
@@ -507,7 +506,11 @@ public class FaxMainFragmentActivity extends KmNfcActivity implements WorkflowOp
 	public void resetFaxListDestination()
 	{
 		FaxDestinationFragment mFragment = (FaxDestinationFragment) getSupportFragmentManager().findFragmentByTag( "FaxDestinationFragment" );
-		mFragment.resetAllValues();
+		// With the Functions page showing there is no destination fragment; the held list is cleared.
+		if (mFragment != null)
+			mFragment.resetAllValues();
+		else
+			Globals.currentPrinter.getFaxSettings().getDestinationNameList().clear();
 	}
 
 	@Override
@@ -516,7 +519,7 @@ public class FaxMainFragmentActivity extends KmNfcActivity implements WorkflowOp
 		super.onConfigurationChanged(newConfig);
 
 		// Either defined night mode shows a toast, clears the destinations and finishes. An
-		// undefined mode falls through. FaxDestinationFragment must be attached.
+		// undefined mode falls through.
 		int currentNightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
 		switch (currentNightMode)
 		{

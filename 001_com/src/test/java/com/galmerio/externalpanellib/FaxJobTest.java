@@ -5,6 +5,7 @@ import static com.galmerio.externalpanellib.Screens.choose;
 import static com.galmerio.externalpanellib.Screens.idle;
 import static com.galmerio.externalpanellib.Screens.pick;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -95,5 +96,11 @@ public class FaxJobTest {
             to.add(d.address());
         assertEquals(List.of("0311112222 (34)", "0387654321 (12)", "0399998888"), to);
         assertEquals("400X400", fax.setting("fax_tx_resolution"));
+
+        // No to the after-job prompt, the Functions page showing: the fax screen stays, with no destination.
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(activity.isFinishing());
+        assertEquals(List.of(), activity.getScanSettings().getDestinationNameList());
     }
 }
