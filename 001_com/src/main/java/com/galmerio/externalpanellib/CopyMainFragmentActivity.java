@@ -233,6 +233,7 @@ public class CopyMainFragmentActivity extends KmNfcActivity implements WorkflowC
                                 connectionErrorDialog.show();
                             }
                             dismissProgressDialog();
+                            setRunning(false);
 
                         }
                         

@@ -6,7 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.wifi.WifiManager;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +20,11 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedList;
 
 import org.junit.After;
 import org.junit.Test;
@@ -146,5 +157,32 @@ public class CopyTest {
         device.setProfile(profile.with("scan.prepare.polls", "1").with("alerts", "JobSuspended_0021"));
         start();
         assertTrue(progress().endsWith("|" + activity.getString(R.string.scan_err_job_suspended)));
+    }
+
+    /** Taps the tag of the device at host (its wired and Wi-Fi address, its Wi-Fi Direct network), then waits out the Wi-Fi Direct try (30 s). */
+    private void tap(String host) {
+        byte[] address = (host + "\n").getBytes(StandardCharsets.UTF_8);
+        activity.onNewIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED).putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[] {new NdefMessage(
+                NdefRecord.createExternal("hypasw.tellatro", "wiredprint", address), NdefRecord.createExternal("hypasw.tellatro", "wifiprint", address),
+                NdefRecord.createExternal("hypasw.tellatro", "wifidirectprint", ("DIRECT-" + host + "\nkey").getBytes(StandardCharsets.UTF_8)))}));
+        idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    }
+
+    /** NFC tap to copy: a tag whose device can't be reached, then the device's own tag twice; each of those two copies there. */
+    @Test
+    public void tagsAfterAnUnreachableOneAndAfterACopyStillCopy() {
+        Globals.recentPrinters = new LinkedList<>();
+        Globals.knownPrinters = new ArrayList<>();
+        Device device = openCopyScreen(Profile.load());
+        ((WifiManager) activity.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
+        tap("127.0.0.2");
+        assertEquals(activity.getString(R.string.connection_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        tap(HOST);
+        assertEquals(1, device.jobs(Device.JobType.PRINT).size());
+        answer(DialogInterface.BUTTON_NEGATIVE); // no workflow
+        tap(HOST);
+        assertEquals(2, device.jobs(Device.JobType.PRINT).size());
     }
 }
