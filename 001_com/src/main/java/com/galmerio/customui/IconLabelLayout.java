@@ -143,10 +143,11 @@ public class IconLabelLayout extends LinearLayout {
 
     /**
      * Like setIconLayout, but the selection is one line and a second line names the orientation.
-     * m_selection2 is assigned only in setOnClickListener, so that must run first.
+     * m_selection2 is looked up here as well as in setOnClickListener.
      */
     public void setIconLayout2(int value, int defaultValue) {
         m_selection = (TextView) findViewById(R.id.currentSelection);
+        m_selection2 = (TextView) findViewById(R.id.currentSelection2);
         m_icon = (ImageView) findViewById(R.id.iconImage);
         TypedArray array = getResources().obtainTypedArray(m_entriesId);
         m_selection.setLines(1);
