@@ -145,9 +145,11 @@ public class OriginalSizeSelectionLayout extends LinearLayout {
     @Override
     public void setAlpha(float alpha) {
         super.setAlpha(alpha);
-        m_icon2Layout.setAlpha(alpha);
-        m_paperSize.setAlpha(alpha);
-        m_iconPaperSize.setAlpha(alpha);
+        if (m_icon2Layout != null) {
+            m_icon2Layout.setAlpha(alpha);
+            m_paperSize.setAlpha(alpha);
+            m_iconPaperSize.setAlpha(alpha);
+        }
     }
 
     /**
