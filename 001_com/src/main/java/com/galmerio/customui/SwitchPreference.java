@@ -93,8 +93,6 @@ public class SwitchPreference extends android.preference.SwitchPreference {
 
     @Override
     protected void onClick() {
-        super.onClick();
-
         boolean newValue = !isChecked();
         // Set before the change so the next bind sends one click accessibility event.
         mSendClickAccessibilityEvent = true;
