@@ -304,7 +304,7 @@ public class AdvancedSettingsActivity extends AppCompatPreferenceActivity implem
 					faxSwitch.setEnabled(true);
 				}
 			}, 500);
-			if(faxNotificationSwitch) {
+			if(faxNotificationSwitch && Globals.currentPrinter != null) {
 				faxSwitch.setEnabled(false);
 				// Turning notifications on requires Globals.currentPrinter to be non-null.
 				faxPollingIntent.putExtra("IP_ADDRESS",Globals.currentPrinter.getIP());
