@@ -63,7 +63,7 @@ public class BoxPrintMainFragmentActivity extends KmNfcActivity {
 		// A missing extras bundle or flag counts as not run from a workflow.
 		final boolean isRunScanFromWorkflow = (extras != null && extras.getBoolean("runJobFromWorkflow")) ? true : false;
 
-		if (isRunScanFromWorkflow) {
+		if (isRunScanFromWorkflow && savedInstanceState == null) {
 			// Create a new BoxPrintTask, then run it
 			boxPrintTask = new BoxPrintTask(this, getScanSettings(), isFromWorkflow());
 			boxPrintTask.execute();
