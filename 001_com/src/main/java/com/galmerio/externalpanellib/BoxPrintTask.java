@@ -109,6 +109,7 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 	FaxDoc mFaxDoc;
 	private int m_currentOperationID;
 	private Tracker mTracker = null;
+	private int m_printResult = 0;
 
 
 	public BoxPrintTask(Context ctx, ScanSettings settings, boolean bRunFromWorkflow){
@@ -224,8 +225,8 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 	/**
 	 * Prints the selected files one after another, each with its own prepare and start pair. The
 	 * first prepare or start failure returns that code at once. An exception on one file is logged
-	 * and the loop moves on to the next file. If at least one file was selected, the result is OK,
-	 * even when the loop was left by cancel or by caught exceptions. Only when nothing was
+	 * and returns 1. If at least one file was selected, the result is OK,
+	 * even when the loop was left by cancel. Only when nothing was
 	 * selected is filecheck returned.
 	 */
 	private int startPrintFromBoxThread(Printer printer, CustomBox workFlow, int filecheck){
@@ -373,7 +374,8 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 			}catch(Exception e){
 				Log.e(TAG, "startPrintFromBox() exception has occurred");
 				Log.e(TAG, e.toString());
-				Log.e(TAG, e.getMessage());
+				Log.e(TAG, String.valueOf(e.getMessage()));
+				return 1;
 		
 			}
 		}// for statement
@@ -561,12 +563,12 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 		}catch(Exception e){
 			Log.e(TAG, "startPrintFromBox() exception has occurred");
 			Log.e(TAG, e.toString());
-			Log.e(TAG, e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()));
+			return 1;
 
 		}
 
-		// This is reached after a successful start, after cancel, and also after a caught
-		// exception, so all three report OK.
+		// This is reached after a successful start or after cancel, so both report OK.
 		return KMBOX_RESULT.KMBOX_RESULT_OK.value();
 	}
 	
@@ -877,10 +879,10 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 
 		if (!mFaxBoxPrint)
 		{
-			if (boxPrintSettings.isDeleteAfterPrintOn()) {
+			if (m_printResult == 0 && !m_bCancel && boxPrintSettings.isDeleteAfterPrintOn()) {
 				// Iterates over a copy so that removing from the real list does not disturb the
 				// loop. Only selected files are removed from the local list, and only for custom
-				// box prints.
+				// box prints that finished without failure or cancel.
 				List<BoxFile> files = new ArrayList<BoxFile>(Globals.currentPrinter.getCustomBox().getFiles());
 				for (BoxFile removeFile : files) {
 					if (removeFile.isSelected()) {
@@ -982,6 +984,7 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 		
 		// done printing...
 		running = false; // stop asynctask
+		m_printResult = result;
 		
 		stopPrintFromBox();
 
