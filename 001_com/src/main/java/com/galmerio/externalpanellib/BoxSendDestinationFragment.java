@@ -736,7 +736,7 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 			Log.e("ContactListAdapter", "ContactType: " + currentContactType + " Pressed Contact Type: " + contactType + " SmbSelectedCount: " + smbSelectedCount);
 			if(currentContactType.equals(Contact.ContactType.EMAIL) || currentContactType.equals(Contact.ContactType.NONE))
 			{
-				// The pair is built from the selection as it stands before this click.
+				// The pair is built from the selection as it stands before this click, and rebuilt after an untick.
 				Pair<ArrayList<String>, ArrayList<String>> outPair = getNameEmailPair();
 				if(checkBox.isChecked())
 				{
@@ -746,6 +746,7 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 				else
 				{
 					m_addrBookListEmail.get(position).setSelected(false);
+					outPair = getNameEmailPair();
 					if(outPair == null || (outPair!=null && outPair.first!=null && outPair.first.isEmpty()))
 						currentContactType = Contact.ContactType.NONE;
 				}
@@ -1315,7 +1316,7 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 			destination.setSmbPath(path);
 			destination.setSmbUsername(userName);
 			destination.setSmbPassword(password);
-			destination.setDomain("");
+			destination.setDomain(contact.getSmbDomain());
 			// The name is host and path joined by a backslash. For example, host "srv" and path
 			// "scans" give "srv\scans".
 			destination.setName(hostName + "\\" + path);
@@ -1586,6 +1587,7 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 							destination.setSmbPath(m_pathEditText.getText().toString());
 							destination.setSmbUsername(m_userNameEditText.getText().toString());
 							destination.setSmbPassword(m_passwordEditText.getText().toString());
+							destination.setDomain(m_domainEditText.getText().toString());
 							destination.setName(m_hostNameEditText.getText().toString() + "\\" + m_pathEditText.getText().toString());
 							destination.setType(4);
 
@@ -1741,7 +1743,8 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 					{
 						if (i == KeyEvent.KEYCODE_BACK)
 						{
-							goToPreviousFolder();
+							if (keyEvent.getAction() == KeyEvent.ACTION_UP)
+								goToPreviousFolder();
 							return true;
 						}
 						return false;
@@ -1878,8 +1881,10 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 	@Override
 	public void onConnectionFailed()
 	{
+		isClicked = false;
 		if (progressDialog != null && progressDialog.isShowing())
 			progressDialog.dismiss();
+		folderPathStack.pop();
 
 		Toast.makeText(getActivity(), getString(R.string.smb_test_failed), Toast.LENGTH_SHORT).show();
 	}
