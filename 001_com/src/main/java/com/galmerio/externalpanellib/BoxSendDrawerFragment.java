@@ -280,7 +280,7 @@ public class BoxSendDrawerFragment extends BoxSendBaseFragment {
             mDrawerToggle.onDrawerOpened(mDrawerLayout);
             mDrawerLayout.openDrawer(Gravity.LEFT);
 
-            getActivity().getActionBar().setTitle(getString(R.string.function_list));
+            ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.function_list));
 
         } else {
             // With the drawer left closed, the title for the chosen screen is shown now.
