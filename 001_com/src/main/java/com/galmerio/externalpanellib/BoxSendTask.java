@@ -807,8 +807,12 @@ public class BoxSendTask extends AsyncTask<Void, Void, Integer> {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
-					// Retry sending after an exception
-					continue;
+					// Retry sending after an exception, after the same one-second pause
+					try {
+						Thread.sleep(1000);
+					} catch (InterruptedException ie) {
+						ie.printStackTrace();
+					}
 				} if(m_bCancel)
 					break;
 				
