@@ -66,6 +66,7 @@ public class BoxStoreFunctionsFragment extends BoxStoreBaseFragment implements O
 	TextView m_seekBarValue;
 	View root;
 	ProgressDialog progressDialog;
+	private GetFreeSpace freeSpaceTask;
 
 	@Override
 	public View    onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -122,6 +123,7 @@ public class BoxStoreFunctionsFragment extends BoxStoreBaseFragment implements O
 		} else {
 			Toast.makeText(getActivity(), "Select a Custom Box first!", Toast.LENGTH_SHORT).show();
 			getActivity().finish();
+			return;
 		}
 
 		if (!Globals.handheld)
@@ -167,6 +169,9 @@ public class BoxStoreFunctionsFragment extends BoxStoreBaseFragment implements O
 		// Dismissing it here keeps its window from leaking.
 		if ( progressDialog != null ) {
 			progressDialog.dismiss();
+		}
+		if ( freeSpaceTask != null ) {
+			freeSpaceTask.cancel(true);
 		}
 	}
 
@@ -2040,7 +2045,8 @@ public class BoxStoreFunctionsFragment extends BoxStoreBaseFragment implements O
 	@Override
 	void updateFreeSpace() {
 		// Each call starts a new task and shows a new progress dialog.
-		new GetFreeSpace().execute(new Void[0]);
+		freeSpaceTask = new GetFreeSpace();
+		freeSpaceTask.execute(new Void[0]);
 	}
 
 	/**
