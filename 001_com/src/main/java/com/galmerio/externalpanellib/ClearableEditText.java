@@ -109,7 +109,7 @@ public class ClearableEditText extends LinearLayout
         if(passwordInputType || webPasswordInputType || numberPasswordInputType)
         	this.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
-        this.editText.getTransformationMethod().toString();
+        String.valueOf(this.editText.getTransformationMethod());
     }
 
     public EditText getEditText()
