@@ -28,7 +28,7 @@ public class CloudPrintFragment extends MainMenuBaseFragment {
     private void switchFragment() {
         CloudPrintFunctionsFragment fragment= new CloudPrintFunctionsFragment();
         // The tag lets this fragment be found again by name.
-        getFragmentManager().beginTransaction()
+        getChildFragmentManager().beginTransaction()
             .replace(R.id.content_frame, fragment, "CloudPrintFunctionsFragment")
             .commit();
     }
