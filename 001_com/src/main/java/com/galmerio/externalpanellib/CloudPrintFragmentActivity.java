@@ -182,6 +182,7 @@ public class CloudPrintFragmentActivity extends KmNfcActivity {
                             connectionErrorDialog.show();
                         }
                         dismissProgressDialog();
+                        setRunning(false);
                     }
                     
                     private void dismissProgressDialog() {
