@@ -21,9 +21,11 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
 import java.nio.charset.CharacterCodingException;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CoderResult;
 import java.nio.charset.MalformedInputException;
 import java.nio.charset.UnmappableCharacterException;
 import java.util.ArrayList;
@@ -396,7 +398,7 @@ public final class Common {
         try {
 
             byte[] bbuff = new byte[1024];
-            ByteBuffer buffer = ByteBuffer.allocate(1024);
+            ByteBuffer buffer = ByteBuffer.allocate(2048);
 
             FileInputStream fis = new FileInputStream(fPath);
             int size;
@@ -406,8 +408,12 @@ public final class Common {
                 if (size > 0) {
                     try {
                         buffer.put(bbuff, 0, size);
-                        cs.decode(buffer);
-                        buffer.rewind();
+                        buffer.flip();
+                        CoderResult result = cs.decode(buffer, CharBuffer.allocate(2048), false);
+                        if (result.isError()) {
+                            result.throwException();
+                        }
+                        buffer.compact();
                     } catch (MalformedInputException e) {
                         fis.close();
                         e.printStackTrace();
