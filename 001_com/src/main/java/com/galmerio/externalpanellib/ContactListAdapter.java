@@ -145,6 +145,7 @@ public class ContactListAdapter extends BaseAdapter {
 		nameText.setEnabled(true);
 		emailText.setEnabled(true);
 		mCheckBox.setEnabled(true);
+		mCheckBox.setChecked(contact.isSelected());
 			
 		nameText.setTextColor(mContext.getResources().getColor(R.color.TextColorBlack));
 		emailText.setTextColor(mContext.getResources().getColor(R.color.TextColorBlack));
