@@ -57,7 +57,7 @@ public class CopyMainFragmentActivity extends KmNfcActivity implements WorkflowC
         
         // A workflow launch starts the scan-to-print job at once with the workflow's settings,
         // before any copy screen is used.
-        if (isRunFromWorkflow) {
+        if (isRunFromWorkflow && savedInstanceState == null) {
             new ScanToPrintTask(this, //activity
                     null, // Bundle
                     null, // pathname
