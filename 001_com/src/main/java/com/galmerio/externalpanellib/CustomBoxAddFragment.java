@@ -473,7 +473,7 @@ public class CustomBoxAddFragment extends SelfCleaningFragment {
 		if (controller != null) {
 			mOwner = userName;
 			TreeMap<String, String> userList = controller.getUserList();
-			String localUserName = userList.get(mOwner);
+			String localUserName = (userList == null || mOwner == null) ? null : userList.get(mOwner);
 			if (mOwner == null) {
 				mBoxOwnerLocalUsername.setText("");
 			} else {
@@ -693,7 +693,7 @@ public class CustomBoxAddFragment extends SelfCleaningFragment {
 					return null;
 				}
 				final TreeMap<String, String> userList = tempController.getUserList();
-				publishProgress(PROGRESS_RESULT.LOCAL_USER_NAME, userList.get(Globals.userName));
+				publishProgress(PROGRESS_RESULT.LOCAL_USER_NAME, userList == null ? null : userList.get(Globals.userName));
 			}
 
 			final int maxNum = tempController.getBoxNumberRangeMax();
