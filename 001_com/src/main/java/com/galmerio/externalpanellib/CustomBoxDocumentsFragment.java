@@ -959,7 +959,8 @@ public class CustomBoxDocumentsFragment extends SelfCleaningFragment {
             } else {
                 // Every other result, errors included, marks the box password as accepted and
                 // releases the lock.
-                Globals.currentPrinter.getCustomBox().setPasswordSet(true);
+                if (Globals.currentPrinter.getCustomBox() != null)
+                    Globals.currentPrinter.getCustomBox().setPasswordSet(true);
                 m_passwordLock = false;
             }
             updateFolderDocumentsList();
@@ -1008,14 +1009,17 @@ public class CustomBoxDocumentsFragment extends SelfCleaningFragment {
         // The host activity must be a CustomBoxMainFragmentActivity. The view switch shows only
         // when thumbnails are supported and the box has files.
         if ((getActivity() != null) && (((CustomBoxMainFragmentActivity) getActivity()).isThumbnailSupported()) &&
+                (Globals.currentPrinter.getCustomBox() != null) &&
                 (Globals.currentPrinter.getCustomBox().getFiles().size() > 0)) {
             documentViewSwitch.setVisibility(View.VISIBLE);
         } else {
             documentViewSwitch.setVisibility(View.GONE);
         }
 
-        for (BoxFile f : Globals.currentPrinter.getCustomBox().getFiles()) {
-            m_filesList.add(f);
+        if (Globals.currentPrinter.getCustomBox() != null) {
+            for (BoxFile f : Globals.currentPrinter.getCustomBox().getFiles()) {
+                m_filesList.add(f);
+            }
         }
 
         // Thumbnail mode keeps its adapter and only swaps in the new thumbnails. List mode builds
