@@ -407,6 +407,14 @@ public class CustomBoxDrawerFragment extends Fragment implements CustomBoxList, 
 	}
 	
 	@Override
+	public void onDetach() {
+		// A password prompt still open goes away with the activity, so the wait in deleteBox is
+		// released.
+		m_passwordLock = false;
+		super.onDetach();
+	}
+	
+	@Override
 	public void onResume() {
 		super.onResume();
 		updateFolderList();
@@ -890,9 +898,11 @@ public class CustomBoxDrawerFragment extends Fragment implements CustomBoxList, 
 			// the user cancelled.
 			stopDeleteFolder();
 			
-			// Cancel does not stop doInBackground. It only skips the toast and the list refresh
-			// once the work has finished.
+			// Cancel does not stop doInBackground. It only skips the toast once the work has
+			// finished.
 			if(m_bCancel) {
+				updateFolderList();
+				setFolderContentsList(0, true);
 				return;
 			}
 			
