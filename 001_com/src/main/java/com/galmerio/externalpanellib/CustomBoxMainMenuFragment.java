@@ -201,6 +201,14 @@ public class CustomBoxMainMenuFragment extends SelfCleaningFragment
         setFolderContentsList(m_CurrentMenuID, false);
     }
 
+    @Override
+    public void onDestroy() {
+        // A password dialog still open goes away with the activity, so the wait in deleteBox is
+        // released.
+        m_passwordLock = false;
+        super.onDestroy();
+    }
+
     private boolean isThumbnailPreview;
 
     @Override
@@ -660,7 +668,7 @@ public class CustomBoxMainMenuFragment extends SelfCleaningFragment
             progressDialog.setTitle(title);
             progressDialog.setMessage(m_ctx.getResources().getString(R.string.deleting_folder));
             // Back cannot dismiss the dialog; only the Cancel button sets m_bCancel. That does not
-            // stop doInBackground, it only suppresses the result handling in onPostExecute.
+            // stop doInBackground, it only suppresses the result toast in onPostExecute.
             progressDialog.setCancelable(false);
             progressDialog.setOnKeyListener(KyoExternalPanel.ignoreSearchKeyListener);
             progressDialog.setButton(AlertDialog.BUTTON_NEGATIVE, m_ctx.getResources().getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -745,6 +753,8 @@ public class CustomBoxMainMenuFragment extends SelfCleaningFragment
             stopDeleteFolder();
 
             if (m_bCancel) {
+                updateFolderList();
+                setFolderContentsList(0, true);
                 return;
             }
 
