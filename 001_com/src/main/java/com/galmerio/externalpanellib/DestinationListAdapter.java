@@ -106,6 +106,7 @@ public class DestinationListAdapter extends BaseAdapter {
 			}
 			
 			destinationName.setText(destName);
+			iconImage.setVisibility(View.VISIBLE);
 
 			// The type code only picks the row icon; types not listed fall through to the mail
 			// icon.
