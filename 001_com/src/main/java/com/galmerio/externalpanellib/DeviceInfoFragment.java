@@ -210,6 +210,7 @@ public class DeviceInfoFragment extends SelfCleaningFragment
 			// The defaults must be in place before doInBackground starts. Its "contains
 			// not_installed" and "equals no" checks compare against these exact strings.
 			initDeviceInformation();
+			m_bCancel = false;
 
 			progressDialog = new ProgressDialog(context);
 			progressDialog.setTitle(title);
@@ -657,9 +658,9 @@ public class DeviceInfoFragment extends SelfCleaningFragment
                                     // A duplex type of NULL is shown as "no". Any other value is
                                     // shown as "yes".
                                     if (duplexType != KMDEVPRNSET_DUPLEX_PRINT_TYPE.KMDEVPRNSET_DUPLEX_PRINT_TYPE_NULL)
-										m_deviceInfo.duplexPrint = ((AppCompatActivity)getActivity()).getApplicationContext().getResources().getString(R.string.yes);
+										m_deviceInfo.duplexPrint = yes;
                                     else
-                                        m_deviceInfo.duplexPrint = ((AppCompatActivity)getActivity()).getApplicationContext().getResources().getString(R.string.no);
+                                        m_deviceInfo.duplexPrint = no;
                                 }
 							}
 							checkCancel();
@@ -709,7 +710,7 @@ public class DeviceInfoFragment extends SelfCleaningFragment
 
 							if (deviceInfoEntryRAM.getMemoryDeviceUnit() == KMDEVINF_MEMORY_DEVICE_UNIT_TYPE.KMDEVINF_MEMORY_DEVICE_UNIT_TYPE_BYTE)
 							{
-								currentMemSize = currentMemSize / 1L;
+								currentMemSize = currentMemSize / (1024L * 1024L);
 							} else if (deviceInfoEntryRAM.getMemoryDeviceUnit() == KMDEVINF_MEMORY_DEVICE_UNIT_TYPE.KMDEVINF_MEMORY_DEVICE_UNIT_TYPE_K_BYTE)
 							{
 								// Kilobytes are turned into megabytes. For example, 2097152 KB
