@@ -162,7 +162,7 @@ public class DeviceSettingsFragmentActivity extends CancelableFragmentActivity {
 
         params.height = outPoint.y - dialogHeight;
         params.width =  outPoint.x - dialogWidth;
-        params.alpha = 0.0f;
+        params.alpha = 1.0f;
         params.dimAmount = 0.30f; // 0.0f is no dark effect, 1.0f is highly dark
         getWindow().setAttributes(params);
     }
