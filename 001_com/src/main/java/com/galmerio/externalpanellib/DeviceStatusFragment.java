@@ -253,13 +253,13 @@ public class DeviceStatusFragment extends SubMenuBaseFragment {
 		}
 		
 		public void getPaperSelectionOptions(Printer printer, Context context) {		
+			if (printer == null)
+				return;
+			
 			// ----------------------------------------------------------------------------
 			// Initialize these to default in case errors occur
 			// ----------------------------------------------------------------------------
 			KmDevInfUtil.setDefaultPaperSelectionlist(printer, context);		
-			
-			if (printer == null)
-				return;
 			
 			String printerIP = printer.getIP();
 			if (printerIP == null || (printerIP != null && printerIP.length() <= 0))
@@ -505,7 +505,7 @@ public class DeviceStatusFragment extends SubMenuBaseFragment {
 		 * what the tables already hold.
 		 */
 		private synchronized void updateDeviceStatus() {
-			if (Globals.currentPrinter.getPaperSelectionList() != null && !Globals.currentPrinter.getPaperSelectionList().isEmpty()) {
+			if (Globals.currentPrinter != null && Globals.currentPrinter.getPaperSelectionList() != null && !Globals.currentPrinter.getPaperSelectionList().isEmpty()) {
 				try {
 					for (PaperSelection ps : Globals.currentPrinter.getPaperSelectionList()) {
 						TableRow trPSRow = (TableRow)LayoutInflater.from(context).inflate(R.layout.paper_row, null);
@@ -574,7 +574,7 @@ public class DeviceStatusFragment extends SubMenuBaseFragment {
 
 			TonerLevel wasteToner = null;
 			boolean wastePresent = false;
-			if (Globals.currentPrinter.getTonerLevelList() != null && !Globals.currentPrinter.getTonerLevelList().isEmpty()) {
+			if (Globals.currentPrinter != null && Globals.currentPrinter.getTonerLevelList() != null && !Globals.currentPrinter.getTonerLevelList().isEmpty()) {
 				try {
 					for (TonerLevel tl : Globals.currentPrinter.getTonerLevelList()) {
 						TableRow trTLRow = (TableRow) LayoutInflater.from(context).inflate(R.layout.toner_row, null);
