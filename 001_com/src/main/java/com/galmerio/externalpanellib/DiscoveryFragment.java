@@ -307,10 +307,6 @@ public class DiscoveryFragment extends SelfCleaningFragment implements Observer
 					builder.setTitle(getActivity().getResources().getString(R.string.discovery_protocol));
 					builder.setCustomTitle(textView);
 
-					AlertDialog dialog = builder.show();
-					TextView title = (TextView)dialog.findViewById(android.R.id.title);
-					title.setTextColor(getResources().getColor(R.color.colorAccent));
-
 					builder.setSingleChoiceItems(R.array.discovery_protocol_entries,
 							checkedItem, new DialogInterface.OnClickListener() {
 						@Override
@@ -366,6 +362,10 @@ public class DiscoveryFragment extends SelfCleaningFragment implements Observer
 
 					AlertDialog alertDialog = builder.create();
 					alertDialog.show();
+					TextView title = (TextView)alertDialog.findViewById(android.R.id.title);
+					if (title != null) {
+						title.setTextColor(getResources().getColor(R.color.colorAccent));
+					}
 				}
 			});
 		}
@@ -611,7 +611,7 @@ public class DiscoveryFragment extends SelfCleaningFragment implements Observer
                 if (retVal == SUCCESS) {
                     // A printer with a different IP stops FaxPollingService and turns fax
                     // notifications off. The same IP keeps them running.
-                    if (!selectedPrinter.getIP().equals(Globals.currentPrinter.getIP())) {
+                    if (Globals.currentPrinter == null || !selectedPrinter.getIP().equals(Globals.currentPrinter.getIP())) {
                         //if printer has changed - clear FaxPollingService
                         Intent intent = new Intent(getActivity(), FaxPollingService.class);
                         getActivity().stopService(intent);
