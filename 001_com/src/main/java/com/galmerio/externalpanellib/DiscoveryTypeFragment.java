@@ -28,7 +28,7 @@ public abstract class DiscoveryTypeFragment extends SelfCleaningFragment {
         @Override
         public void onClick(View v) {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
-            String protocolPref = prefs.getString("discoveryProtocol", null);
+            String protocolPref = prefs.getString("discoveryProtocol", "");
             final int checkedItem;
             // Substring match, with WS tested first, so a value containing both is shown as WS.
             if (protocolPref.contains("WS")) {
