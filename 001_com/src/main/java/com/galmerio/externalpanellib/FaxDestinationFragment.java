@@ -378,11 +378,16 @@ public class FaxDestinationFragment extends FaxBaseFragment implements Observer,
             }
 
             //Limit total number of characters
+            CharSequence cut = null;
             if( totalLength > 32) {
                 // Input over the 32-character limit is trimmed and cut to the room left. For
                 // example, with 30 characters already typed, a 5-character paste keeps only its
                 // first 2 characters.
-                return src.toString().trim().subSequence(0, 32 - destinationLength);
+                String trimmed = src.toString().trim();
+                cut = trimmed.subSequence(0, Math.min(trimmed.length(), 32 - destinationLength));
+                src = cut;
+                start = 0;
+                end = cut.length();
             }
 
             // for paste in
@@ -398,7 +403,7 @@ public class FaxDestinationFragment extends FaxBaseFragment implements Observer,
                     return "";
                 }
             }
-            return null;
+            return cut;
         }
     };
 
@@ -424,10 +429,15 @@ public class FaxDestinationFragment extends FaxBaseFragment implements Observer,
             }
 
             //Limit total number of characters
+            CharSequence cut = null;
             if( totalLength > 20) {
                 // The same truncation applies with a 20-character limit. For example, with 18
                 // characters present, a 4-character paste keeps its first 2.
-                return src.toString().trim().subSequence(0, 20 - subAddressLength);
+                String trimmed = src.toString().trim();
+                cut = trimmed.subSequence(0, Math.min(trimmed.length(), 20 - subAddressLength));
+                src = cut;
+                start = 0;
+                end = cut.length();
             }
 
             // for paste in
@@ -443,7 +453,7 @@ public class FaxDestinationFragment extends FaxBaseFragment implements Observer,
                     return "";
                 }
             }
-            return null;
+            return cut;
         }
     };
 
@@ -907,7 +917,7 @@ public class FaxDestinationFragment extends FaxBaseFragment implements Observer,
             while (cursor.moveToNext()) {
                 String email = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 int emailtype = cursor.getInt(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE));
-                String emailTypeString = (String)ContactsContract.CommonDataKinds.Email.getTypeLabel(getResources(), emailtype, "");
+                String emailTypeString = (String)ContactsContract.CommonDataKinds.Phone.getTypeLabel(getResources(), emailtype, "");
                 Map<String, String> map = new HashMap<String, String>(2);
                 map.put("PHONE", email);
                 map.put("TYPE", emailTypeString);
