@@ -393,6 +393,7 @@ public class FaxMainFragmentActivity extends KmNfcActivity implements WorkflowOp
 							connectionErrorDialog.show();
 						}
 
+						setRunning(false);
 						dismissProgressDialog();
 					}
 				}
