@@ -26,7 +26,12 @@ public class InputFilters {
                 // Common.MAX_COPY_COUNT, so appending a digit to an allowed value can push it
                 // over.
                 if (TextUtils.isDigitsOnly(newVal)) {
-                    int copies = Integer.parseInt(newVal);
+                    int copies;
+                    try {
+                        copies = Integer.parseInt(newVal);
+                    } catch (NumberFormatException nfe) {
+                        return "";
+                    }
 
                     if (copies > Common.MAX_COPY_COUNT) {
                         return "";
@@ -284,11 +289,13 @@ public class InputFilters {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 try {
-                    // Parses the old text followed by the input, as if typing always appends at
-                    // the end. For example, with min 1 and max 100, "10" then "5" gives 105 and is
-                    // rejected. Anything that does not parse as an int is rejected.
-                    int input = Integer.parseInt(dest.toString() + source.toString());
-                    if (isInRange(input)) {
+                    // Parses the text as it would read after the edit. For example, with min 1 and
+                    // max 100, "10" then "5" gives 105 and is rejected. A value that more digits
+                    // can still bring into range is kept. Anything that does not parse as an int
+                    // is rejected.
+                    String destTxt = dest.toString();
+                    int input = Integer.parseInt(destTxt.substring(0, dstart) + source.subSequence(start, end) + destTxt.substring(dend));
+                    if (isInRange(input) || canReachRange(input)) {
                         return null;
                     }
                 } catch (NumberFormatException nfe) { }
@@ -297,6 +304,22 @@ public class InputFilters {
 
             private boolean isInRange(int value) {
                 return value >= min && value <= max ? true : false;
+            }
+
+            private boolean canReachRange(int value) {
+                if (value < 0) {
+                    return false;
+                }
+                long low = value;
+                long high = value;
+                while (low <= max) {
+                    if (high >= min) {
+                        return true;
+                    }
+                    low = low * 10;
+                    high = high * 10 + 9;
+                }
+                return false;
             }
         };
 
