@@ -493,11 +493,8 @@ public class KyoExternalPanel extends KmNfcActivity {
 		if (!Globals.currentPrinter.isDummy() && preferences.getBoolean("faxNotificationSwitch", false)) {
 			Intent faxPollIntent = new Intent(this, FaxPollingService.class);
 
-			FaxPollingService.enqueueWork(this, faxPollIntent);
-
-
 			faxPollIntent.putExtra("IP_ADDRESS", Globals.currentPrinter.getIP());
-			startService(faxPollIntent);
+			FaxPollingService.enqueueWork(this, faxPollIntent);
 		}
 
 		// When the accessibility service is active, the voice command preference is switched on.
@@ -1000,8 +997,8 @@ public class KyoExternalPanel extends KmNfcActivity {
 						 })
 						 .create();
 				 nfcErrorDialog.show();
-				 setRunning(false);
 			 }
+			 setRunning(false);
 		 } else {
 			 setRunning(false);
 		 }
