@@ -36,7 +36,7 @@ public class MenuListAdapter extends BaseAdapter {
 	 */
 	public int getCount() {
 		if(icons == null || icons.length == 0)
-			return 1;
+			return 0;
 		else
 			return icons.length;
 	}
