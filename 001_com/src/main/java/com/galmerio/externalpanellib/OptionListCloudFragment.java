@@ -90,7 +90,7 @@ public class OptionListCloudFragment extends SelfCleaningFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.cloud_listview, container);
+        View v = inflater.inflate(R.layout.cloud_listview, container, false);
 
         //color the header: Dropbox for type 0, Evernote otherwise
         RelativeLayout headerLayout = (RelativeLayout) v.findViewById(R.id.cloudHeader);
@@ -135,7 +135,7 @@ public class OptionListCloudFragment extends SelfCleaningFragment
 
 
 
-        return super.onCreateView(inflater, container, savedInstanceState);
+        return v;
     }
 
     @Override
