@@ -39,7 +39,8 @@ import jp.co.tellatro.hypasw.box.KmBox;
 /**
  * Full-screen, page-by-page preview of Globals.currentBoxFile. A KmBox handle to the current
  * printer is opened in the background. The pager adapter is only attached once that finishes, and
- * the handle is exited in onDestroy.
+ * the handle is exited in onDestroy, or by the background thread if the activity is destroyed
+ * before initialization finishes.
  */
 public class PreviewActivity extends SelfCleaningFragmentActivity {
         /**
@@ -57,6 +58,7 @@ public class PreviewActivity extends SelfCleaningFragmentActivity {
          * often initBox or exitBox is called.
          */
         private boolean hasLoggedIn,hasExited;
+        private boolean m_bInitDone,m_bDestroyed;
         private static final String TAG2 = "NfcPresenter";
         private NfcAdapter adapter = null;
         private PendingIntent pendingIntent = null;
@@ -236,6 +238,10 @@ public class PreviewActivity extends SelfCleaningFragmentActivity {
 		@Override
 		protected Void doInBackground(Void... params) {
 			boxHandle=initBox();
+			synchronized (PreviewActivity.this) {
+				m_bInitDone=true;
+				if (m_bDestroyed) exitBox(boxHandle);
+			}
 			return null;
 		}
 
@@ -361,7 +367,10 @@ public class PreviewActivity extends SelfCleaningFragmentActivity {
         @Override
 	protected void onDestroy() {
 		super.onDestroy();
-		exitBox(boxHandle);
+		synchronized (this) {
+			m_bDestroyed=true;
+			if (m_bInitDone) exitBox(boxHandle);
+		}
 	}
         
         @Override
