@@ -128,7 +128,7 @@ public class SNMPDiscoveryFragment extends DiscoveryTypeFragment {
                                 .getDefaultSharedPreferences(getActivity()).edit()
                                 .putBoolean("isAccessed", false).apply();
                         if (Globals.bGetAnalytics) {
-                            mTracker.send(new HitBuilders.EventBuilder()
+                            getDefaultTracker().send(new HitBuilders.EventBuilder()
                                     .setCategory("Device Selection")
                                     .setAction("SNMP Discovery")
                                     .setLabel(Globals.currentPrinter.getName())
@@ -138,6 +138,8 @@ public class SNMPDiscoveryFragment extends DiscoveryTypeFragment {
                         // run off the UI thread. The activity is finished only after they are
                         // stored.
                         new AsyncTask<Void,Void,Void>() {
+                            WifiManager.MulticastLock heldLock;
+
                             @Override
                             protected Void doInBackground(Void... params){
                                 if(getActivity()==null) return null;
@@ -146,8 +148,9 @@ public class SNMPDiscoveryFragment extends DiscoveryTypeFragment {
 
                                 // The lock is reference counted, so this acquire is paired with
                                 // the release in onPostExecute.
-                                lock.setReferenceCounted(true);
-                                lock.acquire();
+                                heldLock = lock;
+                                heldLock.setReferenceCounted(true);
+                                heldLock.acquire();
 
                                 KxSnmpDiscover discoverLoc = new KxSnmpDiscover(wifi);
                                 if(Globals.currentPrinter!=null) {
@@ -171,7 +174,7 @@ public class SNMPDiscoveryFragment extends DiscoveryTypeFragment {
                             protected void onPostExecute(Void aVoid){
                                 Log.i("WSDiscovery","Hostname: "+Globals.currentPrinter.getHostname());
                                 Log.i("WSDiscovery","Serial Number: "+Globals.currentPrinter.getSerialNumber());
-                                if(lock!=null) lock.release();
+                                if(heldLock!=null) heldLock.release();
                                 dismissProgressDialog();
                                 if(getActivity()!=null) getActivity().finish();
                             }
@@ -224,7 +227,7 @@ public class SNMPDiscoveryFragment extends DiscoveryTypeFragment {
             String title = getActivity().getResources().getString(
                     R.string.snmp_discovery);
             // A task still running from before recreation only needs its dialog shown again.
-            if (task != null && isRunning && progressDialog == null) {
+            if (task != null && isRunning) {
                 progressDialog = ProgressDialog.show(
                         getActivity(),
                         title,
@@ -346,6 +349,7 @@ public class SNMPDiscoveryFragment extends DiscoveryTypeFragment {
     class SNMPDiscoveryTask extends AsyncTask<Void, Void, Void> {
         boolean error = false;
         DeviceSettingsFragmentActivity mDeviceSettingsFragmentActivity;
+        WifiManager.MulticastLock heldLock;
 
         @Override
         protected void onPreExecute() {
@@ -389,8 +393,9 @@ public class SNMPDiscoveryFragment extends DiscoveryTypeFragment {
             int j;
             // Each acquire needs one matching release. stopSNMPDiscovery does that from
             // onPostExecute.
-            lock.setReferenceCounted(true);
-            lock.acquire();
+            heldLock = lock;
+            heldLock.setReferenceCounted(true);
+            heldLock.acquire();
             String ipAddr, ipAddrA;
 
             if (Globals.bGetAnalytics)
@@ -431,8 +436,8 @@ public class SNMPDiscoveryFragment extends DiscoveryTypeFragment {
         }
 
         private void stopSNMPDiscovery() {
-            if (lock != null) {
-                lock.release();
+            if (heldLock != null) {
+                heldLock.release();
             }
         }
     }
