@@ -158,7 +158,7 @@ public class ScanController {
 
     public void exitJobMng(boolean isUnitTest, KMJOBMNG_HANDLE jobMngHandle) {
 
-        if(isUnitTest){
+        if(!isUnitTest && jobMngHandle != null){
             KmJobMng.KMJOBMNG_Exit(jobMngHandle);
 
         Log.d(TAG, "exitJobMng()");
