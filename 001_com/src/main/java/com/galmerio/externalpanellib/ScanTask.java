@@ -244,8 +244,8 @@ public class ScanTask extends AsyncTask<Void, JobInformation, Integer> implement
 
     /**
      * Builds the progress dialog. A folder-destination finish round gets a plain "Sending" dialog
-     * whose cancel aborts the AsyncTask. Every other case gets the custom progress layout, whose
-     * cancel only raises the cancel flags.
+     * whose cancel closes the dialog and raises the cancel flags. Every other case gets the custom
+     * progress layout, whose cancel only raises the cancel flags.
      */
     @Override
     protected void onPreExecute() {
@@ -276,9 +276,10 @@ public class ScanTask extends AsyncTask<Void, JobInformation, Integer> implement
                                 Toast.makeText(m_ctx,
                                         m_ctx.getResources().getString(R.string.scan_err_job_canceled), Toast.LENGTH_SHORT).show();
                                 progressDialog.dismiss();
-                                // cancel(true) interrupts the worker thread, and AsyncTask then
-                                // calls onCancelled rather than onPostExecute for this task.
-                                ScanTask.this.cancel(true);
+                                // The retrieve loop sees running false and returns JOB_CANCELED,
+                                // so onPostExecute still ends the job and stops the poller.
+                                ScanTask.this.running = false;
+                                ScanTask.this.m_bCancel = true;
                             }
                         });
                 progressDialog.show();
@@ -1319,7 +1320,7 @@ public class ScanTask extends AsyncTask<Void, JobInformation, Integer> implement
 
                     if (resGetList.getResult().equals("INTERNAL_ERROR") ||
                             resGetList.getResult().equals("NOT_EXIST_ERROR") ||
-                            resGetList.getResult().equals("NOT_SUPPORTED_ERROR")) {
+                            resGetList.getResult().endsWith("_ERROR")) {
                         Log.d(TAG, "==> displayJobInfo() -- ERROR getting send job status list... " + resGetList.getResult());
                         break;
                     }
