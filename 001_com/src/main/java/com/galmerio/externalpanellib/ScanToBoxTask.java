@@ -553,6 +553,7 @@ public class ScanToBoxTask extends AsyncTask<Void, Void, Integer> {
 //          Cancel Scan(back)
             public void onCancel(DialogInterface dialog) {
                 m_continuousScanOperationType = 3;
+                boxStoreSettings.setContinuousScanMode(3);
                 m_bCancel = true;
                 task = new ScanToBoxTask(m_ctx, scanHandle,scanReq, m_bRunFromWorkflow, scanToBoxListener, boxStoreSettings);
                 task.execute();
@@ -682,9 +683,9 @@ public class ScanToBoxTask extends AsyncTask<Void, Void, Integer> {
         } catch (Exception e) {
             Log.e(TAG, "KMSCNGetNextActionScantoBox() exception has occurred");
             e.printStackTrace();
+            return KMSCN_RESULT.KMSCN_RESULT_CONNECTION_ERROR.value();
         }
-        // Reached after CALL_CLOSE_SESSION, after the loop stops for a cancel, and after an
-        // exception; each of these reports OK.
+        // Reached after CALL_CLOSE_SESSION and after the loop stops for a cancel; both report OK.
         return KMSCN_RESULT.KMSCN_RESULT_OK.value();
     }
 
@@ -719,8 +720,11 @@ public class ScanToBoxTask extends AsyncTask<Void, Void, Integer> {
             return ret;
         }
 
-        // Shows the job details copied in from the previous task before the device is polled.
-        publishProgress();
+        // Shows the job details copied in from the previous task before the device is polled,
+        // when a job entry was read.
+        if (m_jobID != null) {
+            publishProgress();
+        }
         
         result = KmScn.KMSCNGetNextActionScanToBox(scanHandle);
         // Waits two seconds between polls and has no isRunning check. It keeps polling as long as
@@ -752,8 +756,8 @@ public class ScanToBoxTask extends AsyncTask<Void, Void, Integer> {
 	/**
 	 * Called on each poll to fill the progress dialog with the current store job. The job manager
 	 * is initialised and exited around every call. When jobs exist, an enumeration is created and
-	 * its list is loaded until one of three things happens: ALL_GET_COMPLETE, one of the three
-	 * listed errors, or a cancel. Then up to 10 entries are read. Each entry publishes progress,
+	 * its list is loaded until one of three things happens: ALL_GET_COMPLETE, an error, or a
+	 * cancel. Then up to 10 entries are read. Each entry publishes progress,
 	 * so the last one read is the one left showing.
 	 */
 	private void displayJobInfo(Printer copyPrinter) {
@@ -796,7 +800,7 @@ public class ScanToBoxTask extends AsyncTask<Void, Void, Integer> {
                 result = KmJobMng.KMJOBMNG_GetStoreJobStatusList(jobMngHandle, listReq, listRes);
 	    		Log.d(TAG, "Getting store job status list... " + listRes.getResult());
 				if (listRes.getResult().equals("INTERNAL_ERROR") || listRes.getResult().equals("NOT_EXIST_ERROR")
-						|| listRes.getResult().equals("NOT_SUPPORTED_ERROR")) {
+						|| listRes.getResult().endsWith("_ERROR")) {
 					Log.e(TAG, "ERROR getting store job status list... " + listRes.getResult());
 					break;
 				}
