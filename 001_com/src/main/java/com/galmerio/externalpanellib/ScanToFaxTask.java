@@ -155,7 +155,7 @@ public class ScanToFaxTask extends AsyncTask<Void, Void, Integer> {
 
     /**
      * Same as above, but with a workflow listener. Tasks started from the continuous-scan dialog
-     * use the other constructor, so they carry no listener.
+     * pass on the listener of the task that showed it.
      */
     public ScanToFaxTask(Context ctx, KMSCN_HANDLE scanHandle, KMSCN_StartScanToSendReq scanToFaxReq, boolean runFromWorkflow,
                          ScanSettings workflowSettings, WorkflowOperationImpl listener){
@@ -1100,10 +1100,10 @@ public class ScanToFaxTask extends AsyncTask<Void, Void, Integer> {
         } catch (Exception e) {
             Log.d(TAG, "KMSCNGetNextActionScanToSend() exception has occurred");
             e.printStackTrace();
+            return KMSCN_RESULT.KMSCN_RESULT_CONNECTION_ERROR.value();
         }
 
-        // Reached when the poll loop ends through CALL_CLOSE_SESSION, a cancel, or an exception.
-        // Unlike startScanToFax, an exception here ends with OK.
+        // Reached when the poll loop ends through CALL_CLOSE_SESSION or a cancel.
         return KMSCN_RESULT.KMSCN_RESULT_OK.value();
     }
 
@@ -1162,8 +1162,8 @@ public class ScanToFaxTask extends AsyncTask<Void, Void, Integer> {
                 KMJOBMNG_GetSendJobStatusListRes sendJobStatusListRes = new KMJOBMNG_GetSendJobStatusListRes();
 
                 sendJobStatusListReq.setEnumeration(sendJobStatusEnumRes.getEnumeration());
-                // Repeats until the list is complete, a listed error comes back, or the task is
-                // cancelled. A result outside those values makes it call again with no delay.
+                // Repeats until the list is complete, an error comes back, or the task is
+                // cancelled.
                 while (true) {
                     // Retrieves the scan to send job status list.
                     KmJobMng.KMJOBMNG_GetSendJobStatusList(jobMngHandle, sendJobStatusListReq, sendJobStatusListRes);
@@ -1171,7 +1171,7 @@ public class ScanToFaxTask extends AsyncTask<Void, Void, Integer> {
 
                     if (sendJobStatusListRes.getResult().equals("INTERNAL_ERROR")
                             || sendJobStatusListRes.getResult().equals("NOT_EXIST_ERROR")
-                            || sendJobStatusListRes.getResult().equals("NOT_SUPPORTED_ERROR")) {
+                            || sendJobStatusListRes.getResult().endsWith("_ERROR")) {
                         Log.d(TAG, "==> displayJobInfo() -- ERROR getting send job status list... " + sendJobStatusListRes.getResult());
                         break;
                     }
@@ -1294,7 +1294,7 @@ public class ScanToFaxTask extends AsyncTask<Void, Void, Integer> {
 
                         faxSettings.setContinuousScanMode(1);
 
-                        task = new ScanToFaxTask(m_ctx, scanHandle, m_scanToFaxReq, m_bRunFromWorkflow, faxSettings);
+                        task = new ScanToFaxTask(m_ctx, scanHandle, m_scanToFaxReq, m_bRunFromWorkflow, faxSettings, mWorkflowOperationListener);
                         task.execute();
                         continuousScanDialog = null;
                     }
@@ -1306,7 +1306,7 @@ public class ScanToFaxTask extends AsyncTask<Void, Void, Integer> {
 
                         faxSettings.setContinuousScanMode(2);
 
-                        task = new ScanToFaxTask(m_ctx, scanHandle, m_scanToFaxReq, m_bRunFromWorkflow, faxSettings);
+                        task = new ScanToFaxTask(m_ctx, scanHandle, m_scanToFaxReq, m_bRunFromWorkflow, faxSettings, mWorkflowOperationListener);
                         task.execute();
                         continuousScanDialog = null;
                     }
@@ -1319,7 +1319,7 @@ public class ScanToFaxTask extends AsyncTask<Void, Void, Integer> {
                         faxSettings.setContinuousScanMode(3);
 
                         m_bCancel = true;
-                        task = new ScanToFaxTask(m_ctx, scanHandle, m_scanToFaxReq, m_bRunFromWorkflow, faxSettings);
+                        task = new ScanToFaxTask(m_ctx, scanHandle, m_scanToFaxReq, m_bRunFromWorkflow, faxSettings, mWorkflowOperationListener);
                         task.execute();
                         continuousScanDialog = null;
                     }
@@ -1330,7 +1330,7 @@ public class ScanToFaxTask extends AsyncTask<Void, Void, Integer> {
                         faxSettings.setContinuousScanMode(3);
 
                         m_bCancel = true;
-                        task = new ScanToFaxTask(m_ctx, scanHandle, m_scanToFaxReq, m_bRunFromWorkflow, faxSettings);
+                        task = new ScanToFaxTask(m_ctx, scanHandle, m_scanToFaxReq, m_bRunFromWorkflow, faxSettings, mWorkflowOperationListener);
                         task.execute();
                         continuousScanDialog = null;
                     }
