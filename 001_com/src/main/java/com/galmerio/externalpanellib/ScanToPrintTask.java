@@ -511,6 +511,7 @@ public class ScanToPrintTask extends AsyncTask<Void, Void, Integer> {
         } catch (Exception e) {
             Log.e(TAG, "KMSCNGetNextActionScanToPrint() exception has occurred");
             e.printStackTrace();
+            return KMSCN_RESULT.KMSCN_RESULT_CONNECTION_ERROR.value();
         }
         return KMSCN_RESULT.KMSCN_RESULT_OK.value();
     }
@@ -1103,8 +1104,8 @@ public class ScanToPrintTask extends AsyncTask<Void, Void, Integer> {
         Log.d("OutputBin", "getSupportedOutputBin res: " + result
                 + " (devCaps != null): " + true);
         if (result == KMSCN_RESULT.KMSCN_RESULT_OK.value()) {
-            // Returns null when the capability call fails or the device reports no bin pointer.
-            // When the count is 0 it returns an empty list. Entries are read from the native array
+            // Returns an empty list when the capability call fails, the device reports no bin
+            // pointer, or the count is 0. Entries are read from the native array
             // by index, up to num_output_bin.
             KMSCN_OUTPUT_BIN_Pointer output = res.getCopy_setting_capability()
                     .getPaper_eject().getOutput_bin();
@@ -1127,7 +1128,7 @@ public class ScanToPrintTask extends AsyncTask<Void, Void, Integer> {
                 return bins;
             }
         }
-        return null;
+        return new ArrayList<KMSCN_OUTPUT_BIN>();
     }
 
     private void setOriginalImage(KMSCN_StartScanToPrintReq req, ScanSettings s) {
@@ -1640,6 +1641,7 @@ public class ScanToPrintTask extends AsyncTask<Void, Void, Integer> {
                                     task = new ScanToPrintTask(m_ctx, scanHandle,
                                             m_printReq, m_bRunFromWorkflow, scanSettings,
                                             m_bContinuousScan);
+                                    task.mWorkflowCopyOperationListener = mWorkflowCopyOperationListener;
                                     task.execute();
                                     continuousScanDialog = null;
                                 }
@@ -1657,6 +1659,7 @@ public class ScanToPrintTask extends AsyncTask<Void, Void, Integer> {
                                     task = new ScanToPrintTask(m_ctx, scanHandle,
                                             m_printReq, m_bRunFromWorkflow, scanSettings,
                                             m_bContinuousScan);
+                                    task.mWorkflowCopyOperationListener = mWorkflowCopyOperationListener;
                                     task.execute();
                                     continuousScanDialog = null;
 
@@ -1785,7 +1788,7 @@ public class ScanToPrintTask extends AsyncTask<Void, Void, Integer> {
                         Log.e(TAG, "==> displayJobInfo() -- ERROR getting print job status list... " + res2.getResult());
                         break;
                     }
-                    if (res2.getResult().equals("NOT_SUPPORTED_ERROR")) {
+                    if (res2.getResult().endsWith("_ERROR")) {
                         Log.e(TAG, "==> displayJobInfo() -- ERROR getting print job status list... " + res2.getResult());
                         break;
                     }
