@@ -498,9 +498,9 @@ public class ScanToSendTask extends AsyncTask<Void, Void, Integer> {
 		} catch (Exception e) {			
 			Log.e(TAG, "KMSCNGetNextActionScanToSend() exception has occurred");
 			e.printStackTrace();
+			return KMSCN_RESULT.KMSCN_RESULT_CONNECTION_ERROR.value();
 		}
-		// An exception in this method is only logged, and the method then reaches this OK result.
-		// onPostExecute() treats that as a successful send.
+		// Reached when the polling loop ends because the task stopped running.
 		return KMSCN_RESULT.KMSCN_RESULT_OK.value();
 	}
 
@@ -1323,8 +1323,9 @@ public class ScanToSendTask extends AsyncTask<Void, Void, Integer> {
 				.setOnCancelListener(new DialogInterface.OnCancelListener() {
 					public void onCancel(DialogInterface dialog) {
 						// cancel continuous scan and save the image
-						m_continuousScanOperationType = 3;
+						scanSettings.setContinuousScanMode(3);
 						m_bCancel = true;
+						task = new ScanToSendTask(m_ctx, scanHandle, m_scanToSendReq, m_bRunFromWorkflow, scanSettings);
 						task.execute();
 						continuousScanDialog = null;
 					}
@@ -1394,7 +1395,7 @@ public class ScanToSendTask extends AsyncTask<Void, Void, Integer> {
 				
 				if (getSendJobStatusListRes.getResult().equals("INTERNAL_ERROR") ||
 					getSendJobStatusListRes.getResult().equals("NOT_EXIST_ERROR") ||
-					getSendJobStatusListRes.getResult().equals("NOT_SUPPORTED_ERROR")) {
+					getSendJobStatusListRes.getResult().endsWith("_ERROR")) {
 					/* DEBUG */Log.e(TAG, "==> displayJobInfo() -- ERROR getting send job status list... " + getSendJobStatusListRes.getResult());
 					break;
 				}
@@ -1439,6 +1440,7 @@ public class ScanToSendTask extends AsyncTask<Void, Void, Integer> {
 			destroySendJobStatusEnum(createSendJobStatusEnumRes.getEnumeration());
         }
 		m_scanController.exitJobMng(m_bJobInit, jobMngHandle);		
+		jobMngHandle = null;
 		/* DEBUG */Log.d(TAG, "<== EXIT displayJobInfo()");
 	}
 
