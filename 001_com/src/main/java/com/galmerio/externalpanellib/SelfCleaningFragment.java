@@ -53,8 +53,8 @@ public abstract class SelfCleaningFragment extends Fragment {
             return;
         }
 
-        // Each call replaces the reference, so only the latest dialog can be dismissed by
-        // dismissProgressBar.
+        // Any earlier dialog still showing is dismissed before the reference is replaced.
+        dismissProgressBar();
         mProgressDialog = new ProgressDialog(aActivity);
         mProgressDialog.setCanceledOnTouchOutside(false);
         mProgressDialog.setCancelable(false);
