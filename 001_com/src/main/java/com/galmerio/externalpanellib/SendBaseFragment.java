@@ -57,7 +57,7 @@ public class SendBaseFragment extends SubMenuBaseFragment {
 		if(null != sendSettings && null != sendSettings.sendFileNames )
 			sendSettings.sendFileNames.clear();
 
-		if(!sendSettings.getDestinationNameList().isEmpty()){
+		if(null != sendSettings && !sendSettings.getDestinationNameList().isEmpty()){
 			// Cloud and folder destinations are scanned first and then sent from the app
 			if(sendSettings.get_lastKnownDestinationType() == 5
 					|| sendSettings.get_lastKnownDestinationType() == 10
@@ -190,7 +190,7 @@ public class SendBaseFragment extends SubMenuBaseFragment {
 				Globals.currentWorkflow.getScanSettings().setDestinationNameList(lastSendSettings.getDestinationNameList());
 			}
 		}
-		else{ // Direct Send from Printer
+		else if (Globals.currentPrinter != null) { // Direct Send from Printer
 			if(SendMainFragmentActivity.selectedScreen==0){
 				Globals.currentPrinter.getSendSettings().getDestinationNameList().clear();
 			} else{
