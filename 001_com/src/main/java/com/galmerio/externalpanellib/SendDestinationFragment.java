@@ -1759,9 +1759,9 @@ public class SendDestinationFragment extends SendBaseFragment implements Observe
         } else if(contacts != null && type.equals(ContactType.EMAIL)) { // EMAIL
             Log.e("ContactListAdapter", "ContactType: "+currentContactType+" Pressed Contact Type: " + type + " SmbSelectedCount: " + smbExisting);
             if(currentContactType.equals(ContactType.EMAIL) || currentContactType.equals(ContactType.NONE)) {
-                Pair<ArrayList<String>, ArrayList<String>> contactsPair = getNameEmailPair();
                 if(!checkBox.isChecked()) {
                     m_addrBookListEmail.get(position).setSelected(false);
+                    Pair<ArrayList<String>, ArrayList<String>> contactsPair = getNameEmailPair();
                     if(contactsPair == null || (contactsPair != null && contactsPair.first != null && contactsPair.first.isEmpty())) {
                         currentContactType = ContactType.NONE;
                     }
@@ -1935,9 +1935,12 @@ public class SendDestinationFragment extends SendBaseFragment implements Observe
 
     @Override
     public void onConnectionFailed() {
+        isClicked = false;
         if(progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+        // As after a failed listing, the name pushed for this browse is removed again.
+        folderPathStack.pop();
 
         Toast.makeText(getActivity(), getString(R.string.smb_test_failed), Toast.LENGTH_SHORT).show();
     }
