@@ -536,10 +536,10 @@ public class SendMainFragmentActivity extends KmNfcActivity {
         // Only request code 2 (contacts) is handled; other codes are ignored.
         switch (requestCode) {
             case 2: { // contacts permission
-                boolean allGranted = true;
-                // The loop stops at the first denial. An empty permissions array leaves allGranted
-                // true.
-                for (int i = 0; i < permissions.length; i++) {
+                boolean allGranted = grantResults.length > 0;
+                // The loop stops at the first denial. An empty result array leaves allGranted
+                // false.
+                for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         allGranted = false;
                         break;
@@ -549,7 +549,8 @@ public class SendMainFragmentActivity extends KmNfcActivity {
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     SendDestinationFragment mFragment =
                             (SendDestinationFragment) fragmentManager.findFragmentByTag("SendDestinationFragment");
-                    mFragment.showMobileDeviceContacts();
+                    if (mFragment != null)
+                        mFragment.showMobileDeviceContacts();
 
 
                 } else {
