@@ -112,6 +112,7 @@ public class SubMenuFunctionsAdapter extends BaseAdapter {
 			name.setText(file.getName());
 			icon_view.setImageBitmap(getThumbnail(file.getName()));
 			check_box.setChecked(file.isSelected());
+			selection[position] = file.isSelected();
 
 			// The position is kept in the tag because recycled rows reuse this checkbox. The
 			// listener reads it at click time.
@@ -142,6 +143,8 @@ public class SubMenuFunctionsAdapter extends BaseAdapter {
 				}
 
 			});
+		} else {
+			check_box.setOnClickListener(null);
 		}
 		return convertView;
 	}
