@@ -182,7 +182,13 @@ public class GetScanResolutionTask {
 
                             @Override
                             public void onError(@NonNull Throwable e) {
-                                onError(e);
+                                // As a connection error below: the error, then the fallback set,
+                                // so the caller's progress ends.
+                                GetScanResolutionTask.this.onError(R.string.device_connect_error);
+                                mDisableIds.add(R.id.scan_200x400);
+                                mDisableIds.add(R.id.scan_300x300);
+                                mDisableIds.add(R.id.scan_600x600);
+                                onPostExecute(mDisableIds);
                             }
 
                             @Override
