@@ -60,6 +60,7 @@ public class VoiceCommandController implements RecognitionListener {
     private String mAcousticModel;
     private String mLanguageModel;
     private String mDictionary;
+    private int mSetupGeneration; // Incremented by stopVoiceCommand so older setup tasks are discarded
 
     public VoiceCommandController(Context context, VoiceCommandCallback callback) {
         mContext = context;
@@ -108,6 +109,7 @@ public class VoiceCommandController implements RecognitionListener {
     private void runRecognizerSetup() {
         // Recognizer initialization is a time-consuming and it involves IO,
         // so we execute it in async task
+        final int generation = mSetupGeneration;
         new AsyncTask<Void, Void, Exception>() {
             @Override
             protected Exception doInBackground(Void... params) {
@@ -115,6 +117,12 @@ public class VoiceCommandController implements RecognitionListener {
                     Assets assets = new Assets(mContext);
                     File assetDir = assets.syncAssets();
                     setupRecognizer(assetDir);
+                    synchronized (VoiceCommandController.this) {
+                        if (generation != mSetupGeneration && recognizer != null) {
+                            recognizer.shutdown();
+                            recognizer = null;
+                        }
+                    }
                 } catch (IOException e) {
                     return e;
                 }
@@ -132,12 +140,15 @@ public class VoiceCommandController implements RecognitionListener {
 
     public void stopVoiceCommand() {
         stopped = true;
-        if (recognizer != null) {
-            recognizer.stop();
-            // Shut down and dropped, so the next start builds a new recognizer with the current
-            // language's models.
-            recognizer.shutdown();
-            recognizer = null;
+        synchronized (this) {
+            mSetupGeneration++;
+            if (recognizer != null) {
+                recognizer.stop();
+                // Shut down and dropped, so the next start builds a new recognizer with the current
+                // language's models.
+                recognizer.shutdown();
+                recognizer = null;
+            }
         }
     }
 
@@ -151,9 +162,10 @@ public class VoiceCommandController implements RecognitionListener {
 
     protected void resumeVoiceCommand() {
         this.paused = false;
-        // Rebuilds when the system language changed meanwhile. The rebuild is asynchronous, so
-        // recognizer is null below and the setup task starts the wakeup search instead.
-        if (!Locale.getDefault().getLanguage().equals(mLanguage)) {
+        // Rebuilds when the system language changed to a supported one meanwhile. The rebuild is
+        // asynchronous, so recognizer is null below and the setup task starts the wakeup search instead.
+        if (!Locale.getDefault().getLanguage().equals(mLanguage)
+                && isLanguageSupported(Locale.getDefault().getLanguage())) {
             stopVoiceCommand();
             startVoiceCommand(Locale.getDefault().getLanguage());
         }
@@ -187,7 +199,7 @@ public class VoiceCommandController implements RecognitionListener {
 
         String text = hypothesis.getHypstr();
 
-        Log.d("onPartialResult", recognizer.getSearchName() + " -- " + text);
+        Log.d("onPartialResult", (recognizer != null ? recognizer.getSearchName() : null) + " -- " + text);
         // The key phrase at the end of a partial hypothesis switches to menu mode once.
         // commandStarted blocks repeat switches.
         if (text.endsWith(mKeyPhrase) && !commandStarted) {
