@@ -30,6 +30,7 @@ import com.galmerio.snmpv1.KxSnmpDiscover;
 
 import java.io.IOException;
 import java.io.Serializable;
+import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -219,7 +220,7 @@ public class WSDiscoveryFragment extends DiscoveryTypeFragment  {
 		// discovery is not repeated.
 		if( discoveryDone == false ) {
 			String dialogTile = getActivity().getResources().getString( R.string.ws_discovery );
-			if( task != null && task.isRunning() && progressDialog == null ) {
+			if( task != null && task.isRunning() ) {
 
 				progressDialog = ProgressDialog.show( getActivity(), dialogTile, getActivity().getResources().getString( R.string.finding_devices ) );
 				progressDialog.setOnKeyListener( KyoExternalPanel.ignoreSearchKeyListener );
@@ -366,8 +367,12 @@ public class WSDiscoveryFragment extends DiscoveryTypeFragment  {
 			String myInterface = "";
 
 			if (Globals.isIPv6) {
-				// Temporary Link Local address
-				myInterface = "fe80::ae50::8bff:fe7e:e121c%wlan0";
+				// Link Local address of this device
+				try {
+					myInterface = getLinkLocalIPv6Address();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			} else {
 				try {
 					myInterface = getIPAddress();
@@ -500,6 +505,24 @@ public class WSDiscoveryFragment extends DiscoveryTypeFragment  {
 			}
 
 			return "127.0.0.1";
+		}
+
+		private String getLinkLocalIPv6Address() throws IOException {
+			Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+			while (interfaces.hasMoreElements()) {
+				NetworkInterface networkInterface = interfaces.nextElement();
+				if (!networkInterface.isUp() || networkInterface.isLoopback()) {
+					continue;
+				}
+				Enumeration<InetAddress> addresses = networkInterface.getInetAddresses();
+				while (addresses.hasMoreElements()) {
+					InetAddress address = addresses.nextElement();
+					if (address instanceof Inet6Address && address.isLinkLocalAddress()) {
+						return address.getHostAddress();
+					}
+				}
+			}
+			return "";
 		}
 	}
 }
