@@ -244,10 +244,9 @@ public class Workflow implements Serializable {
 	public void setSaveTypeAll(boolean bSaveAll) {
 		// Overwrites every per-setting save flag with the same value, so any setXxxSave calls made
 		// before it are lost. Call it first and adjust single settings afterwards. The recall flag
-		// and the home-page flag are left as they were, and so is the Color save flag.
+		// and the home-page flag are left as they were.
 		this.bSaveAll = bSaveAll;
-		// bColor is absent from this list, so after setSaveTypeAll(true) isColorSaved() still
-		// returns whatever setColorSave last stored. On a new instance that is false.
+		bColor = bSaveAll;
 		bCombine = bSaveAll;
 		bCopies = bSaveAll;
 		bZoom = bSaveAll;
@@ -311,8 +310,7 @@ public class Workflow implements Serializable {
 	 * <b>false</b> - the Color setting must be excluded from this workflow on Workflow Save.<br>
 	 */
 	public void setColorSave(boolean bColor) {
-		// This setter is the only place in this class that changes bColor; setSaveTypeAll leaves
-		// it alone.
+		// This setter and setSaveTypeAll are the places in this class that change bColor.
 		this.bColor = bColor;
 		
 	}
