@@ -37,8 +37,8 @@ public class WorkflowBoxSendSaveTypeFragment extends WorkflowSaveTypeFragment {
 			}
 		}
 		// isCloud is set once here from the current printer's box-send destination list. It stays
-		// false when that list is null or empty.
-		if (Globals.currentPrinter.getBoxSendSettings().getDestinationNameList() != null && Globals.currentPrinter.getBoxSendSettings().getDestinationNameList().size() > 0) {
+		// false when there is no current printer or that list is null or empty.
+		if (Globals.currentPrinter != null && Globals.currentPrinter.getBoxSendSettings().getDestinationNameList() != null && Globals.currentPrinter.getBoxSendSettings().getDestinationNameList().size() > 0) {
 			for (Destination destination: Globals.currentPrinter.getBoxSendSettings().getDestinationNameList()) {
 				// Destination types 5, 6 and 10 each switch the screen to the reduced cloud set of
 				// settings.
@@ -165,7 +165,7 @@ public class WorkflowBoxSendSaveTypeFragment extends WorkflowSaveTypeFragment {
 
 		// File type and color mode are saved for every destination type, cloud or not.
 		WorkflowFunctions fileType = adapter.mWorkflowFunctionsMap
-				.get(resources.getString(R.string.file_type));
+				.get(resources.getString(R.string.file_format));
 		if (fileType != null) {
 			m_workFlow.setFileTypeSave(fileType.isSelected());
 			if (fileType.isSelected())
@@ -268,7 +268,7 @@ public class WorkflowBoxSendSaveTypeFragment extends WorkflowSaveTypeFragment {
 		// resolution
 		//
 		//
-		{
+		if (!isCloud) {
 			String key = resources.getString(R.string.scan_resolution);
 
 			if (scanSettings.getResolution() == ScanSettings.SCAN_RES_200x100) {
@@ -331,7 +331,7 @@ public class WorkflowBoxSendSaveTypeFragment extends WorkflowSaveTypeFragment {
 		}
 
 		// The entries below are added only for non-cloud destinations. Otherwise the list holds
-		// exactly resolution, color mode and file type, in that order.
+		// exactly color mode and file type, in that order.
 		if (!isCloud) {
 			//
 			// zoom
@@ -442,7 +442,7 @@ public class WorkflowBoxSendSaveTypeFragment extends WorkflowSaveTypeFragment {
 				}
 
 				functionsList.add(new WorkflowFunctions(key, value, m_workFlow
-						.isDeleteAfterTransmitSaved()));
+						.isDeleteAfterPrintSaved()));
 			}
 
 		}
