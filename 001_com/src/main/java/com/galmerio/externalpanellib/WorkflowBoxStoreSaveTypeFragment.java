@@ -285,7 +285,7 @@ public class WorkflowBoxStoreSaveTypeFragment extends WorkflowSaveTypeFragment {
 		// The portrait/landscape suffix is added only for non-A4 devices. For example,
 		// PAPERSIZE_A4_R on a non-A4 device shows the A4 text, a space, then the landscape text;
 		// on an A4 device it shows just the A4 text.
-		boolean m_isA4Device = Globals.currentPrinter.isA4Device();
+		boolean m_isA4Device = Globals.currentPrinter != null && Globals.currentPrinter.isA4Device();
 		
 		if(scanSettings.getPaperSize() == ScanSettings.PAPERSIZE_A4)
 		{
