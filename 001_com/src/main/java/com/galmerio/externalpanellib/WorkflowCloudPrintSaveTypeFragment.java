@@ -72,9 +72,9 @@ public class WorkflowCloudPrintSaveTypeFragment extends WorkflowSaveTypeFragment
 				
 				WorkflowFunctions workflowFunctions;
 				
-				// Paper size is the only value that stays at its default when its item is not
-				// selected; the save flag follows the selection both ways.
-				workflowFunctions = adapter.mWorkflowFunctionsMap.get(res.getString(R.string.original_size));
+				// Each value stays at its default when its item is not selected; the save flag
+				// follows the selection both ways.
+				workflowFunctions = adapter.mWorkflowFunctionsMap.get(res.getString(R.string.paper_size));
 				if(workflowFunctions != null)
 				{
 					m_workFlow.setOriginalSizeSave(workflowFunctions.isSelected());
@@ -87,13 +87,12 @@ public class WorkflowCloudPrintSaveTypeFragment extends WorkflowSaveTypeFragment
 				workflowFunctions = adapter.mWorkflowFunctionsMap.get(res.getString(R.string.duplex));
 				if(workflowFunctions != null)
 				{
+					m_workFlow.setDuplexSave(workflowFunctions.isSelected());
+					// The current value is copied only when the item is selected.
 					if (workflowFunctions.isSelected())
 					{
-						m_workFlow.setDuplexSave(workflowFunctions.isSelected());
+						m_workFlow.getScanSettings().setCloudPrintDuplex(scanSettings.getCloudPrintDuplex());
 					}
-					// From here on, the current value is copied whether or not the item is
-					// selected, and the save flag is only ever set to true, never cleared.
-					m_workFlow.getScanSettings().setCloudPrintDuplex(scanSettings.getCloudPrintDuplex());
 				}
 				
 				workflowFunctions = adapter.mWorkflowFunctionsMap.get(res.getString(R.string.copies));
@@ -109,41 +108,41 @@ public class WorkflowCloudPrintSaveTypeFragment extends WorkflowSaveTypeFragment
 				workflowFunctions = adapter.mWorkflowFunctionsMap.get(res.getString(R.string.nup_label));
 				if(workflowFunctions != null)
 				{
+					m_workFlow.setNupSave(workflowFunctions.isSelected());
 					if (workflowFunctions.isSelected())
 					{
-						m_workFlow.setNupSave(workflowFunctions.isSelected());
+						m_workFlow.getScanSettings().setCloudPrintPagesPerSheet(scanSettings.getCloudPrintPagesPerSheet());
 					}
-					m_workFlow.getScanSettings().setCloudPrintPagesPerSheet(scanSettings.getCloudPrintPagesPerSheet());
 				}
 				
 				workflowFunctions = adapter.mWorkflowFunctionsMap.get(res.getString(R.string.color_selection));
 				if(workflowFunctions != null)
 				{
+					m_workFlow.setColorSave(workflowFunctions.isSelected());
 					if (workflowFunctions.isSelected())
 					{
-						m_workFlow.setColorSave(workflowFunctions.isSelected());
+						m_workFlow.getScanSettings().setCloudPrintColor(scanSettings.getCloudPrintColor());
 					}
-					m_workFlow.getScanSettings().setCloudPrintColor(scanSettings.getCloudPrintColor());
 				}
 				
 				workflowFunctions = adapter.mWorkflowFunctionsMap.get(res.getString(R.string.print_quality));
 				if(workflowFunctions != null)
 				{
+					m_workFlow.setPrintQualitySave(workflowFunctions.isSelected());
 					if (workflowFunctions.isSelected())
 					{
-						m_workFlow.setPrintQualitySave(workflowFunctions.isSelected());
+						m_workFlow.getScanSettings().setCloudPrintQuality(scanSettings.getCloudPrintQuality());
 					}
-					m_workFlow.getScanSettings().setCloudPrintQuality(scanSettings.getCloudPrintQuality());
 				}
 				
 				workflowFunctions = adapter.mWorkflowFunctionsMap.get(res.getString(R.string.collate));
 				if(workflowFunctions != null)
 				{
+					m_workFlow.setCollateSave(workflowFunctions.isSelected());
 					if (workflowFunctions.isSelected())
 					{
-						m_workFlow.setCollateSave(workflowFunctions.isSelected());
+						m_workFlow.getScanSettings().setCloudPrintCollate(scanSettings.getCloudPrintCollate());
 					}
-					m_workFlow.getScanSettings().setCloudPrintCollate(scanSettings.getCloudPrintCollate());
 				}
 			}
 		}
@@ -331,7 +330,7 @@ public class WorkflowCloudPrintSaveTypeFragment extends WorkflowSaveTypeFragment
 		{
 			value = getString(R.string.on);
 		}
-		isSaved = m_workFlow.isColorSaved();
+		isSaved = m_workFlow.isCollateSaved();
 		workFunctions.add(new WorkflowFunctions(title, value, isSaved));
 				
 		return workFunctions;
