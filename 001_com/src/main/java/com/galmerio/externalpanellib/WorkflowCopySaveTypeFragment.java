@@ -51,7 +51,7 @@ public class WorkflowCopySaveTypeFragment extends WorkflowSaveTypeFragment{
 				}
 			}
 			
-			// The color row is only listed for monochrome printers, so on color printers this
+			// The color row is only listed for color printers, so on monochrome printers this
 			// lookup misses. The color then stays at the default set above.
 			workflowFunctions = adapter.mWorkflowFunctionsMap.get(context.getString(R.string.color_selection)); 
 			if(workflowFunctions != null ){
@@ -334,8 +334,8 @@ public class WorkflowCopySaveTypeFragment extends WorkflowSaveTypeFragment{
 		
 		
 		//Color
-		if(!Globals.currentPrinter.isDummy()&&Globals.currentPrinter.canScan()){
-			if(!Globals.currentPrinter.isColor()){
+		if(Globals.currentPrinter != null && !Globals.currentPrinter.isDummy()&&Globals.currentPrinter.canScan()){
+			if(Globals.currentPrinter.isColor()){
 				function = context.getString(R.string.color_selection);			
 				if(scanSettings.getColor() == ScanSettings.SCAN_COLOR_MODE_AUTO_BW){
 					setting = context.getString(R.string.color_auto_bw);
@@ -417,7 +417,7 @@ public class WorkflowCopySaveTypeFragment extends WorkflowSaveTypeFragment{
 		// suffix, and the _R variants read as landscape. A4 devices show only the size name. For
 		// example, PAPERSIZE_A4_R shows as "A4 landscape" on a non-A4 device and as "A4" on an A4
 		// device.
-		boolean isA4Device = Globals.currentPrinter.isA4Device();
+		boolean isA4Device = Globals.currentPrinter != null && Globals.currentPrinter.isA4Device();
 		if(scanSettings.getPaperSize() == ScanSettings.PAPERSIZE_A4){
 			setting = context.getString(R.string.paper_size_a4);
 			if(!isA4Device)
