@@ -256,8 +256,8 @@ public class WorkflowFaxSaveTypeFragment extends WorkflowSaveTypeFragment {
 			
 			//Size
 			funcStr = r.getString(R.string.original_size);
-			// Globals.currentPrinter must be non-null here.
-			boolean isA4Device = Globals.currentPrinter.isA4Device();
+			// A null Globals.currentPrinter counts as not an A4 device.
+			boolean isA4Device = Globals.currentPrinter != null && Globals.currentPrinter.isA4Device();
 			if(scanSettings.getPaperSize() == ScanSettings.PAPERSIZE_A4) {
 				valueStr = r.getString(R.string.paper_size_a4);
 				// The orientation suffix is added only when isA4Device() is false. On A4 devices
