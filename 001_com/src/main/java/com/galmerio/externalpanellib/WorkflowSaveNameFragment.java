@@ -311,7 +311,7 @@ public class WorkflowSaveNameFragment extends SelfCleaningFragment
 								// Overwrites the matched recent workflow with the new type and
 								// settings. setWorkflowInfo below also renames it to the typed
 								// text, so its letter case may change.
-								m_workFlow.setOriginalWorkflowSettings(new ScanSettings(m_workFlow.getScanSettings()));
+								currentWorkflow.setOriginalWorkflowSettings(new ScanSettings(m_workFlow.getScanSettings()));
 								currentWorkflow.setType(m_workFlow.getType());
 								currentWorkflow.setScanSettings(m_workFlow.getScanSettings());
 
