@@ -143,6 +143,7 @@ public class WorkflowSaveTypeFragmentActivity extends CancelableFragmentActivity
 		
         // SINGLE_TOP sends tag intents to this same instance instead of opening a new copy.
         pendingIntent = PendingIntent.getActivity(mActivity, 0, new Intent(mActivity, mActivity.getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
+        adapter = NfcAdapter.getDefaultAdapter(mActivity);
 
         IntentFilter ndef = new IntentFilter(NfcAdapter.ACTION_NDEF_DISCOVERED);
         IntentFilter tech = new IntentFilter( NfcAdapter.ACTION_TECH_DISCOVERED);
