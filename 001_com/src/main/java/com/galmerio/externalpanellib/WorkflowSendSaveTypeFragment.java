@@ -488,7 +488,7 @@ public class WorkflowSendSaveTypeFragment extends WorkflowSaveTypeFragment {
         else
             scanSetting = res.getString(R.string.dup1sided);
 
-        functionsList.add(new WorkflowFunctions(functionName, scanSetting, m_workFlow.isContinuousScanSaved()));
+        functionsList.add(new WorkflowFunctions(functionName, scanSetting, m_workFlow.isDuplexSaved()));
 
         return functionsList;
     }
