@@ -51,11 +51,12 @@ public class PopupOptionsAdapter extends BaseAdapter{
 
     public View getView(int position, View convertView, ViewGroup parent) {
         // An icon resource of 0 means the option has no icon.
+        noIcon = false;
         if(mOptionsList.get(position).getIcon() == 0){
             noIcon = true;
         }
         View view = convertView;
-        if (view == null) {
+        if (view == null || view.findViewById(noIcon ? R.id.iconButton : R.id.icon) == null) {
             LayoutInflater inflater = (LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             if(noIcon){
                 view = inflater.inflate(R.layout.popup_layout_item_text, null);
