@@ -95,12 +95,14 @@ public class SupportedModelsAdapter extends BaseExpandableListAdapter {
 
         TextView textModel1 = (TextView) convertView.findViewById(R.id.model1);
         TextView textModel2 = (TextView) convertView.findViewById(R.id.model2);
-        // A null slot leaves its text view untouched.
+        // A null second slot is cleared so a recycled row shows no stale name.
         if(childText1!=null){
             textModel1.setText(childText1);
         }
         if(childText2!=null){
             textModel2.setText(childText2);
+        }else{
+            textModel2.setText("");
         }
         return convertView;
     }
