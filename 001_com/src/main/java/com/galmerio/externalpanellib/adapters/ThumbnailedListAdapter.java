@@ -125,6 +125,10 @@ public class ThumbnailedListAdapter extends BaseAdapter {
         if ((data[position].getId() == R.id.destEvernote || data[position].getId() == R.id.destDropbox) && ConnectionUtility.isConnectedToWifiDirect((Activity)context)) {
             disableIcon(holder.thumbnail);
             holder.text.setEnabled(false);
+        } else {
+            holder.thumbnail.setEnabled(true);
+            holder.thumbnail.setAlpha(1f);
+            holder.text.setEnabled(true);
         }
         return view;
     }
