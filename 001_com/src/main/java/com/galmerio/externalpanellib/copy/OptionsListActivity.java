@@ -164,7 +164,7 @@ public class OptionsListActivity extends SelfCleaningFragmentActivity implements
 							* mOptionDataPerRow + mIdColNum, -1),
 					new Integer[] { ta.getResourceId(j * mOptionDataPerRow
 							+ mTextColNum, -1),
-							ta.getResourceId(j * mOptionDataPerRow + 2, -1) });
+							mOptionDataPerRow > 2 ? ta.getResourceId(j * mOptionDataPerRow + 2, -1) : -1 });
 			options[j] = option;
 		}
 
