@@ -361,6 +361,9 @@ public class PaperSelectionListActivity extends SelfCleaningFragmentActivity imp
 					trayImg.setImageResource(paperTrayImageResource);
 					
 					a4Img.setImageResource(KmDevInfUtil.getOrientationIcon(displayed, context));
+					statusLayout.setVisibility(View.VISIBLE);
+					a4Img.setVisibility(View.VISIBLE);
+					trayImg.setVisibility(View.VISIBLE);
 				}
 				
 				// When Auto is disabled the whole row view is disabled too, which onItemClick
@@ -374,6 +377,13 @@ public class PaperSelectionListActivity extends SelfCleaningFragmentActivity imp
 						plain.setEnabled(false);
 						view.setEnabled(false);
 					}
+				}else{
+					radioButton.setEnabled(true);
+					name.setEnabled(true);
+					a4.setEnabled(true);
+					a4Img.setEnabled(true);
+					plain.setEnabled(true);
+					view.setEnabled(true);
 				}
             }
             
