@@ -352,7 +352,7 @@ public class CustomBoxController {
         KMBOX_HANDLE handle = this.mBoxHandle;
         if (handle != null) {
             TreeMap<Integer, CustomBox> customboxListMap = getCustomBoxList();
-            if (customboxListMap != null) {
+            if (customboxListMap != null && !customboxListMap.isEmpty()) {
                 TreeSet<Integer> usedBoxNumbers = new TreeSet<>();
                 for (Integer boxNum : customboxListMap.keySet()) {
                     usedBoxNumbers.add(boxNum);
