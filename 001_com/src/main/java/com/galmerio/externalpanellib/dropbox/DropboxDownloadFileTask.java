@@ -87,6 +87,16 @@ public class DropboxDownloadFileTask extends AsyncTask<Void, Long, Exception>
       e.printStackTrace();
       exception = e;
     }
+    catch(final IndexOutOfBoundsException e)
+    {
+      e.printStackTrace();
+      exception = e;
+    }
+    catch(final IllegalArgumentException e)
+    {
+      e.printStackTrace();
+      exception = e;
+    }
     // On failure the partial temp file is deleted, and localFile is cleared whether or not the
     // delete worked, so onPostExecute reports the failure.
     if((exception != null) && (localFile != null) && localFile.exists())
