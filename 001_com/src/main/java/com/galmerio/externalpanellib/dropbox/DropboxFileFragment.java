@@ -189,14 +189,16 @@ public class DropboxFileFragment extends DropboxBaseFragment implements ITiffHan
             String exceptionMsg = error.getMessage();
             String message = error.getMessage();
             try {
-                message = new JSONObject(exceptionMsg).getJSONObject("error").getString(".tag");
+                if (exceptionMsg != null) {
+                    message = new JSONObject(exceptionMsg).getJSONObject("error").getString(".tag");
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
 
             // An expired or revoked token is deleted and the login flow restarted, instead of
             // showing the tag.
-            if (message.equals("invalid_access_token")) {
+            if ("invalid_access_token".equals(message)) {
                 mActivity.getController().deleteToken();
                 mActivity.getController().login();
                 mActivity.setFromLogin();
@@ -398,6 +400,9 @@ public class DropboxFileFragment extends DropboxBaseFragment implements ITiffHan
         // Keeps this instance and its fields, including the TIFF load state, across configuration
         // changes.
         setRetainInstance(true);
+        if (getActivity() instanceof DropboxMainFragmentActivity) {
+            mActivity = (DropboxMainFragmentActivity) getActivity();
+        }
 
         m_noteImageView = (ImageView) view.findViewById(R.id.page);
         m_noteWebView = (WebView) view.findViewById(R.id.docs_textWebview);
