@@ -70,6 +70,9 @@ public class DropboxGetContentsFragment extends DropboxBaseFragment {
         // The instance is retained across configuration changes, so fields such as m_currentPath
         // keep the folder the user navigated to.
         setRetainInstance(true);
+        if (getActivity() instanceof DropboxMainFragmentActivity) {
+            mActiviy = (DropboxMainFragmentActivity) getActivity();
+        }
         m_bSelectSaveFolder = getArguments().getBoolean(SELECT_SAVE_FOLDER);
 
         // The argument is read only on first creation; a retained instance keeps its current path
@@ -220,7 +223,7 @@ public class DropboxGetContentsFragment extends DropboxBaseFragment {
         }
 
         // Sorted case-insensitively by name. "/" sorts ahead of letters and digits, and
-        // addDestinationListener treats position 0 at the root as that entry.
+        // addDestinationListener recognises that entry by its name.
         Collections.sort(listItems, new Comparator<Metadata>() {
             public int compare(Metadata arg0, Metadata arg1) {
                 return arg0.getName().toLowerCase().compareTo(arg1.getName().toLowerCase());
@@ -270,15 +273,17 @@ public class DropboxGetContentsFragment extends DropboxBaseFragment {
             String errMsg = e.getMessage();
             String error = e.getMessage();
             try {
-                JSONObject obj = new JSONObject(errMsg);
-                JSONObject errObj = obj.getJSONObject("error");
-                error = errObj.getString(".tag");
+                if (errMsg != null) {
+                    JSONObject obj = new JSONObject(errMsg);
+                    JSONObject errObj = obj.getJSONObject("error");
+                    error = errObj.getString(".tag");
+                }
             } catch (JSONException e1) {
                 e1.printStackTrace();
             }
             // An expired or revoked token is deleted and login starts again; other errors only
             // show a toast.
-            if (error.equals("invalid_access_token")) {
+            if ("invalid_access_token".equals(error)) {
                 mActiviy.getController().deleteToken();
                 mActiviy.getController().login();
                 mActiviy.setFromLogin();
@@ -316,7 +321,9 @@ public class DropboxGetContentsFragment extends DropboxBaseFragment {
                 // Restores both the list and the path, so the screen stays on the last folder that
                 // had content.
                 mDropboxEntryList = previousList;
-                m_currentPath = previousPath;
+                if (previousPath != null) {
+                    m_currentPath = previousPath;
+                }
                 Toast.makeText(mActiviy, getString(R.string.error_folder_empty), Toast.LENGTH_SHORT).show();
             }
             isGetContentsTaskFinished = true;
@@ -356,6 +363,7 @@ public class DropboxGetContentsFragment extends DropboxBaseFragment {
                             Toast.makeText(mActiviy, getString(R.string.folder_empty), Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        return;
                     }
 
                     // Saved so that a failed or empty listing can restore this folder.
@@ -381,8 +389,8 @@ public class DropboxGetContentsFragment extends DropboxBaseFragment {
     };
 
     /**
-     * Returns the selected folder's lowercase path, or File.separator for the root entry at
-     * position 0 of the root list. The activity always finishes, but RESULT_OK is set only when a
+     * Returns the selected folder's lowercase path, or File.separator for the "/" root entry of
+     * the root list. The activity always finishes, but RESULT_OK is set only when a
      * list exists.
      */
     private View.OnClickListener addDestinationListener = new View.OnClickListener() {
@@ -393,10 +401,11 @@ public class DropboxGetContentsFragment extends DropboxBaseFragment {
             if (mDropboxEntryList != null && mDropboxEntryList.size() > 0) {
                 Intent intent = new Intent();
                 String postback = "";
-                if (m_currentPath.equals("") && m_Adapter.getmSelectedPosition() == 0) {
+                Metadata selected = mDropboxEntryList.get(m_Adapter.getmSelectedPosition());
+                if (m_currentPath.equals("") && "/".equals(selected.getName())) {
                     postback = File.separator;
                 } else {
-                    postback = mDropboxEntryList.get(m_Adapter.getmSelectedPosition()).getPathLower();
+                    postback = selected.getPathLower();
                 }
                 intent.putExtra(GET_FOLDER, postback);
                 getActivity().setResult(Activity.RESULT_OK, intent);
