@@ -92,7 +92,7 @@ public class DropboxGetContentsTask extends AsyncTask<Void, Long, ListFolderResu
         // stored.
         if (contents != null && mListener != null) {
             mListener.onGetFolderSuccess(contents);
-        } else {
+        } else if (mListener != null) {
             mListener.onGetFolderFailed(mException);
         }
     }
