@@ -44,7 +44,7 @@ public class DropboxMainFragmentActivity extends CloudFragmentActivity implement
 	private Tracker mTracker = null;
 	private DropboxControllerV2 mController;
 	private FullAccount mFullAccount;
-	private ArrayList<File> convertedFiles;
+	private ArrayList<File> convertedFiles = new ArrayList<File>();
 
 	/**
 	 * Shows a non-cancelable progress dialog while an upload runs. Success and failure both end
@@ -146,8 +146,7 @@ public class DropboxMainFragmentActivity extends CloudFragmentActivity implement
 	}
 
 	/**
-	 * Nothing is recorded while convertedFiles is null. Files already present (by File.equals) are
-	 * skipped.
+	 * Files already present (by File.equals) are skipped.
 	 */
 	public void addToFilesToDelete(ArrayList<File> files) {
 		for (File file : files) {
