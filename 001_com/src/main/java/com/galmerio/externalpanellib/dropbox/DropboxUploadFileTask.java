@@ -111,6 +111,7 @@ public class DropboxUploadFileTask extends AsyncTask<Void, Void, Void> {
 							mError = e;
 							e.printStackTrace();
 						} catch (IOException e) {
+							mError = e;
 							e.printStackTrace();
 						} finally{
 							Log.d("DropboxUploadFileTask","Send File Names List Size - "+cSettings.getSendFileNames().size());
