@@ -288,7 +288,7 @@ abstract public class EvernoteBaseFragment extends SelfCleaningFragment {
         if (outState != null) {
             // The note is saved under "note" and then cleared. It is static, so the clear empties
             // the current note for every fragment until onViewStateRestored puts it back.
-            outState.putSerializable("note", m_currentNote);
+            outState.putSerializable("note", m_currentNote.deepCopy());
         }
         m_currentNote.clear();
     }
