@@ -123,9 +123,10 @@ public abstract class EvernoteBaseFragmentActivity extends CloudFragmentActivity
     }
 
     protected boolean isFileTypeSupported(String file) {
-        // Matches a substring anywhere in the name and is case-sensitive, with no MIME check.
-        // "photo.JPG" fails and "jpg_list.txt" passes. tif, tiff and xps are not accepted here.
-        if (file.contains("jpg") || file.contains("jpeg") || file.contains("png") || file.contains("bmp") || file.contains("pdf"))
+        // Matches the extension at the end of the name, ignoring case, with no MIME check.
+        // "photo.JPG" passes and "jpg_list.txt" fails. tif, tiff and xps are not accepted here.
+        String name = file.toLowerCase();
+        if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png") || name.endsWith(".bmp") || name.endsWith(".pdf"))
             return true;
         else
             return false;
