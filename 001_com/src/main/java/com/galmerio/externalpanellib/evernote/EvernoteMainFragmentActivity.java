@@ -95,7 +95,8 @@ public class EvernoteMainFragmentActivity extends EvernoteBaseFragmentActivity i
             }
         }
         if (savedInstanceState != null) {
-            isRecreating = savedInstanceState.getBoolean(IS_FRAGMENT_VISIBLE);
+            isRecreating = savedInstanceState.getBoolean(IS_FRAGMENT_VISIBLE)
+                    || getSupportFragmentManager().findFragmentByTag("EvernoteUploadFragment") != null;
         }
         if (Globals.bGetAnalytics) {
             // Obtain the shared Tracker instance.
@@ -366,10 +367,12 @@ public class EvernoteMainFragmentActivity extends EvernoteBaseFragmentActivity i
                     e.printStackTrace();
                     Toast.makeText(EvernoteMainFragmentActivity.this, getResources().getString(R.string.error_file_not_found), Toast.LENGTH_LONG).show();
                     finish();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
                     Toast.makeText(EvernoteMainFragmentActivity.this, getResources().getString(R.string.error_file_upload), Toast.LENGTH_LONG).show();
                     finish();
+                    return;
                 } finally {
                     Log.d(TAG, "Send File Names List Size - " + m_bScanSettings.getSendFileNames().size());
                     // Every entry is removed from the send-file list whether its upload prep
