@@ -125,6 +125,7 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
      * 200, calls run at offsets 0, 200 and 400.
      */
     private void getAllNotes(int offset) {
+        reset = offset == 0;
         NoteFilter noteFilter = new NoteFilter();
         noteFilter.setOrder(NoteSortOrder.TITLE.getValue());
         noteFilter.setAscending(true);
@@ -186,15 +187,26 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
                                     if(counterEvernote.incrementAndGet() == 3) {
                                         stopProgressDialog();
                                     }
+                                } else {
+                                    Toast.makeText(getActivity(), R.string.error_listing_notes, Toast.LENGTH_LONG).show();
+                                    if(counterEvernote.incrementAndGet() == 3) {
+                                        stopProgressDialog();
+                                    }
                                 }
                             } else {
                                 Toast.makeText(getActivity(), R.string.error_listing_notes, Toast.LENGTH_LONG).show();
+                                if(counterEvernote.incrementAndGet() == 3) {
+                                    stopProgressDialog();
+                                }
                             }
                         }
                     });
         } catch (TTransportException exception) {
             Toast.makeText(getActivity(), R.string.error_creating_notestore, Toast.LENGTH_LONG)
                     .show();
+            if(counterEvernote.incrementAndGet() == 3) {
+                stopProgressDialog();
+            }
         }
     }
 
@@ -235,20 +247,23 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
 
                 @Override
                 public void onException(Exception exception) {
-                    // Only failures not caused by EDAMUserException show a toast and count as a
-                    // finished load.
+                    // Only failures not caused by EDAMUserException show a toast. Every failure
+                    // counts as a finished load.
                     if (!(exception.getCause() instanceof EDAMUserException)) {
                         Toast.makeText(getActivity(), R.string.error_listing_notebooks, Toast.LENGTH_LONG).show();
+                    }
 
-                        if(counterEvernote.incrementAndGet() == 3) {
-                            stopProgressDialog();
-                        }
+                    if(counterEvernote.incrementAndGet() == 3) {
+                        stopProgressDialog();
                     }
                 }
             });
         } catch (TTransportException exception) {
             Toast.makeText(getActivity(), R.string.error_creating_notestore, Toast.LENGTH_LONG)
                     .show();
+            if(counterEvernote.incrementAndGet() == 3) {
+                stopProgressDialog();
+            }
         }
     }
 
@@ -286,16 +301,19 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
                 public void onException(Exception exception) {
                     if (!(exception.getCause() instanceof EDAMUserException)) {
                         Toast.makeText(getActivity(), R.string.error_listing_notebooks, Toast.LENGTH_LONG).show();
+                    }
 
-                        if(counterEvernote.incrementAndGet() == 3) {
-                            stopProgressDialog();
-                        }
+                    if(counterEvernote.incrementAndGet() == 3) {
+                        stopProgressDialog();
                     }
                 }
             });
         } catch (TTransportException exception) {
             Toast.makeText(getActivity(), R.string.error_creating_notestore, Toast.LENGTH_LONG)
                     .show();
+            if(counterEvernote.incrementAndGet() == 3) {
+                stopProgressDialog();
+            }
         }
     }
 
