@@ -773,7 +773,7 @@ public class EvernoteNoteFragment extends EvernoteBaseFragment implements ITiffH
 				if(mTiffGallery != null)
 					mTiffGallery.setVisibility(View.GONE);
 				
-				m_noteWebView.getSettings().setJavaScriptEnabled(true);
+				m_noteWebView.getSettings().setJavaScriptEnabled(false);
 				m_noteWebView.getSettings().setBuiltInZoomControls(true);
 				m_noteWebView.getSettings().setLoadWithOverviewMode(true);
 				m_noteWebView.getSettings().setUseWideViewPort(true);
