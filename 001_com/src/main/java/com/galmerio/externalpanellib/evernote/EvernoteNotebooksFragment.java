@@ -108,30 +108,35 @@ public class EvernoteNotebooksFragment extends EvernoteBaseFragment {
      * pages of 200.
      */
     private void getNotesByNotebook(Notebook notebook) {
-        NoteFilter noteFilter = new NoteFilter();
+        final NoteFilter noteFilter = new NoteFilter();
         noteFilter.setNotebookGuid(notebook.getGuid());
         noteFilter.setOrder(NoteSortOrder.TITLE.getValue());
         noteFilter.setAscending(true);
 
-        NotesMetadataResultSpec spec = new NotesMetadataResultSpec();
+        final NotesMetadataResultSpec spec = new NotesMetadataResultSpec();
         spec.setIncludeTitle(true);
 
         showProgressDialog(getResources().getString(R.string.loading));
 
         int offset = 0;
-        int pageSize = 200;
+        final int pageSize = 200;
 
         // Clearing first keeps notes of a previously opened notebook out of this one's list.
         resetNotesByNotebookList();
 
-        do {
             m_noteStoreClient.findNotesMetadata(noteFilter, offset, pageSize, spec,
                     new OnClientCallback<NotesMetadataList>() {
                         @Override
                         public void onSuccess(NotesMetadataList data) {
 
                             m_notesMetadataList = data;
-                            stopProgressDialog();
+                            int nextOffset = data.getStartIndex() + data.getNotesSize();
+                            boolean morePages = data.getNotesSize() > 0 && nextOffset < data.getTotalNotes();
+                            if (morePages) {
+                                m_noteStoreClient.findNotesMetadata(noteFilter, nextOffset, pageSize, spec, this);
+                            } else {
+                                stopProgressDialog();
+                            }
 
                             // For an empty notebook only the dialog closes, and no fragment is
                             // opened.
@@ -149,6 +154,10 @@ public class EvernoteNotebooksFragment extends EvernoteBaseFragment {
 
                                     Log.d(TAG, "Adding note " + noteTitle);
                                     Log.d(TAG, "Note GUID" + note.getGuid());
+                                }
+
+                                if (morePages) {
+                                    return;
                                 }
 
                                 // Replaces the notebook list with the notes list. Back returns
@@ -188,9 +197,5 @@ public class EvernoteNotebooksFragment extends EvernoteBaseFragment {
                             stopProgressDialog();
                         }
                     });
-
-            offset += m_notesMetadataList.getNotesSize();
-
-        } while (m_notesMetadataList.getTotalNotes() > offset);
     }
 }
