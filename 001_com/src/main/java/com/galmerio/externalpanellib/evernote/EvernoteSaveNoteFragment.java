@@ -111,9 +111,11 @@ public class EvernoteSaveNoteFragment extends EvernoteBaseFragment {
                 Toast.LENGTH_LONG).show();
         // A missing file shows an error and finishes the activity.
         getActivity().finish();
+        return;
       } catch (IOException e) {
         e.printStackTrace();
         getActivity().finish();
+        return;
       }
     }
 
