@@ -123,22 +123,24 @@ public class EvernoteTagsFragment extends EvernoteBaseFragment {
 
         resetNotesByTagList();
 
-        NoteFilter noteFilter = new NoteFilter();
+        final NoteFilter noteFilter = new NoteFilter();
         noteFilter.addToTagGuids(tag.getGuid());
         noteFilter.setOrder(NoteSortOrder.TITLE.getValue());
         noteFilter.setAscending(true);
 
         // Request the title of each note in the results.
-        NotesMetadataResultSpec spec = new NotesMetadataResultSpec();
+        final NotesMetadataResultSpec spec = new NotesMetadataResultSpec();
         spec.setIncludeTitle(true);
 
         showProgressDialog(getResources().getString(R.string.loading));
 
-        do {
-            // The loop ends once offset reaches the total count in m_notesMetadataList. For
-            // example, 450 notes would take offsets 0, 200 and 400.
+        {
+            // Further pages are requested from onSuccess until offset reaches the total count in
+            // m_notesMetadataList. For example, 450 notes would take offsets 0, 200 and 400.
             m_noteStoreClient.findNotesMetadata(noteFilter, offset, 200, spec,
                     new OnClientCallback<NotesMetadataList>() {
+                        int m_pageOffset = 0;
+
                         @Override
                         public void onSuccess(NotesMetadataList notesMetadataList) {
                             // Each result is added both to m_noteNames (title only) and to
@@ -155,6 +157,12 @@ public class EvernoteTagsFragment extends EvernoteBaseFragment {
                                 m_notesByTagInfoList.add(noteInfo);
                                 Log.d(TAG, "Adding note " + title);
                                 Log.d(TAG, "Note GUID" + note.getGuid());
+                            }
+
+                            m_pageOffset += notesMetadataList.getNotesSize();
+                            if (notesMetadataList.getTotalNotes() > m_pageOffset) {
+                                m_noteStoreClient.findNotesMetadata(noteFilter, m_pageOffset, 200, spec, this);
+                                return;
                             }
 
                             stopProgressDialog();
@@ -195,9 +203,7 @@ public class EvernoteTagsFragment extends EvernoteBaseFragment {
                         }
 
                     });
-            offset += m_notesMetadataList.getNotesSize();
-
-        } while (m_notesMetadataList.getTotalNotes() > offset);
+        }
 
     }
 
