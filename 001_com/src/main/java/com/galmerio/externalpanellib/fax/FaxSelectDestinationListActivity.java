@@ -242,7 +242,7 @@ public class FaxSelectDestinationListActivity extends SelfCleaningFragmentActivi
 			while (phones.moveToNext()) {
 				String phoneNumber = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 				int phoneType = phones.getInt(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE));
-				String phoneTypeStr = (String) ContactsContract.CommonDataKinds.Email.getTypeLabel(this.getResources(),
+				String phoneTypeStr = (String) ContactsContract.CommonDataKinds.Phone.getTypeLabel(this.getResources(),
 						phoneType, "");
 				Map<String, String> item = new HashMap<>(2);
 				item.put("PHONE", phoneNumber);
