@@ -80,8 +80,10 @@ public class JobInfoDestinationEntity implements Parcelable {
     
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // The write order must match the Parcel constructor.
-        out.writeInt(addressType.sValue());
+        // The write order must match the Parcel constructor. A null address type is written as
+        // NO_SETUP, which getAddressTypeStringRes shows the same way as null.
+        out.writeInt(addressType != null ? addressType.sValue()
+                : KMJOBMNG_JOB_ADDRESS_KIND_TYPE.KMJOBMNG_JOB_ADDRESS_KIND_TYPE_NO_SETUP.sValue());
         out.writeString(destination);
     }
     
