@@ -533,17 +533,20 @@ public abstract class JobStatusEntity implements JobStatusListItem, Parcelable {
         dest.writeLong(jobNumber);
         dest.writeString(jobName);
         dest.writeString(user);
-        // The four enum fields are dereferenced without a null check. An entity whose entry gave a
-        // null kind, status, priority or detail throws NullPointerException here, although the
-        // resource getters accept null.
-        dest.writeInt(jobType.value());
-        dest.writeInt(jobStatus.sValue());
+        // A null kind, status, priority or detail is written as its NO_SETUP value, which the
+        // resource getters show the same way as null.
+        dest.writeInt(jobType != null ? jobType.value()
+                : KMJOBMNG_JOB_KIND_TYPE.KMJOBMNG_JOB_KIND_TYPE_NO_SETUP.value());
+        dest.writeInt(jobStatus != null ? jobStatus.sValue()
+                : KMJOBMNG_JOB_STATUS_TYPE.KMJOBMNG_JOB_STATUS_TYPE_NO_SETUP.sValue());
         dest.writeLong(time);
         dest.writeString(accountName);
         dest.writeString(accountCode);
         dest.writeInt(pages);
-        dest.writeInt(priority.sValue());
-        dest.writeInt(jobStatusDetail.sValue());
+        dest.writeInt(priority != null ? priority.sValue()
+                : KMJOBMNG_JOB_PRIORITY_TYPE.KMJOBMNG_JOB_PRIORITY_TYPE_NO_SETUP.sValue());
+        dest.writeInt(jobStatusDetail != null ? jobStatusDetail.sValue()
+                : KMJOBMNG_JOB_STATUS_DETAIL_TYPE.KMJOBMNG_JOB_STATUS_DETAIL_TYPE_NO_SETUP.sValue());
         dest.writeString(jobStatusFilterId);
         dest.writeString(jobReferenceId);
         dest.writeString(loginId);
