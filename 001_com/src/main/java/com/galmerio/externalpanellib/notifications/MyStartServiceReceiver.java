@@ -178,6 +178,9 @@ public class MyStartServiceReceiver extends BroadcastReceiver {
     public boolean isForeground(Context context, String myPackage) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<RunningTaskInfo> runningTaskInfo = am.getRunningTasks(1);
+        if (runningTaskInfo == null || runningTaskInfo.isEmpty()) {
+            return false;
+        }
         ComponentName componentInfo = runningTaskInfo.get(0).topActivity;
         return componentInfo.getPackageName().equals(myPackage);
     }
