@@ -133,6 +133,7 @@ public class OneDriveFileFragment extends OneDriveBaseFragment implements ITiffH
     private AlertDialog pdfPasswordDialog = null;
     private boolean isInterrupted = false;
     private boolean isTaskRunning = false;
+    private OneDriveDownloadFileTask m_downloadTask;
     /**
      * Records converted TIFF page files in convertedFiles and their absolute paths in
      * convertedStrings. Both lists grow together, so index i in one matches index i in the other.
@@ -163,7 +164,7 @@ public class OneDriveFileFragment extends OneDriveBaseFragment implements ITiffH
 
     public class OneDriveDownloadFileTask extends AsyncTask<Void, Long, Boolean> {
 
-        private final ProgressDialog mDialog;
+        private ProgressDialog mDialog;
         private Context mContext;
         /**
          * These initializers read m_entry when the task is built, so setEntry or restored state
@@ -282,6 +283,14 @@ public class OneDriveFileFragment extends OneDriveBaseFragment implements ITiffH
         private void showToast(String message) {
             Toast.makeText(mContext, message, Toast.LENGTH_LONG).show();
         }
+
+        private void showDialog(final Context context) {
+            mDialog = new ProgressDialog(context);
+            mDialog.setMax(100);
+            mDialog.setMessage(getResources().getString(R.string.downloading));
+            mDialog.setProgress(0);
+            mDialog.show();
+        }
     }
 
     private Tracker mTracker = null;
@@ -374,9 +383,12 @@ public class OneDriveFileFragment extends OneDriveBaseFragment implements ITiffH
         });
         // A download starts only on the first view creation. After re-creation with a finished
         // download, the file already in Common is previewed again without network access.
-        if(!isDownloadFinished) {
+        if(m_downloadTask != null && m_downloadTask.getStatus() != AsyncTask.Status.FINISHED) {
+            m_downloadTask.showDialog(getActivity());
+        } else if(!isDownloadFinished) {
             if(getActivity() != null && !getActivity().isFinishing() && ConnectionUtility.isConnectedToWifiOrMobile(getActivity())) {
-                new OneDriveDownloadFileTask(getActivity(), m_displayPath, null).execute();
+                m_downloadTask = new OneDriveDownloadFileTask(getActivity(), m_displayPath, null);
+                m_downloadTask.execute();
             }else {
                 // Without a connection, or with a finishing activity, the screen is closed rather
                 // than left empty.
@@ -481,6 +493,15 @@ public class OneDriveFileFragment extends OneDriveBaseFragment implements ITiffH
             isInterrupted = false;
         }
     }
+    @Override
+    public void onDestroyView() {
+        if (m_downloadTask != null && m_downloadTask.getStatus() != AsyncTask.Status.FINISHED
+                && m_downloadTask.mDialog != null && m_downloadTask.mDialog.isShowing()) {
+            m_downloadTask.mDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();
