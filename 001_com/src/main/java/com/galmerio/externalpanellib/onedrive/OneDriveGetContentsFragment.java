@@ -437,7 +437,7 @@ public class OneDriveGetContentsFragment extends OneDriveBaseFragment {
                         if (isAdded())
                             setHeaderInfo(m_userName, getString(R.string.onedrive), getString(R.string.logout));
                         m_rightText.setOnClickListener(logoutListener);
-                    } else {
+                    } else if (isAdded()) {
                         pathItem = m_currentPath.substring(m_currentPath.lastIndexOf("/")+1, m_currentPath.length());
                         if (m_currentPath.equalsIgnoreCase("/drive/root:")){
                             bookname = getString(R.string.onedrive);
@@ -477,7 +477,8 @@ public class OneDriveGetContentsFragment extends OneDriveBaseFragment {
                         setParentID(m_currentID, m_currentParentID);
                         setParentPath(m_currentPath, m_parentPath);
                     }
-                    Toast.makeText(getActivity(), getString(R.string.error_folder_empty), Toast.LENGTH_SHORT).show();
+                    if (isAdded())
+                        Toast.makeText(getActivity(), getString(R.string.error_folder_empty), Toast.LENGTH_SHORT).show();
                 }
             } else if (!results.isLinked) {
                 isGetContentsTaskFinished = false;
