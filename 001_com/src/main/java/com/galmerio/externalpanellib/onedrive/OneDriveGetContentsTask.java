@@ -9,8 +9,10 @@ import android.util.Log;
 import com.galmerio.externalpanellib.Common;
 import com.onedrive.sdk.concurrency.ICallback;
 import com.onedrive.sdk.core.ClientException;
+import com.onedrive.sdk.extensions.IItemCollectionPage;
 import com.onedrive.sdk.extensions.IOneDriveClient;
 import com.onedrive.sdk.extensions.Item;
+import com.onedrive.sdk.extensions.ItemCollectionPage;
 
 import java.util.ArrayList;
 
@@ -143,10 +145,32 @@ public class OneDriveGetContentsTask extends AsyncTask<Void, Long, OneDriveGetCo
         try {
             // The callback fills the same object that doInBackground returns.
             final OneDriveGetContentsResult getContRet = result;
+            final ArrayList<Item> children = new ArrayList<>();
             final ICallback<Item> callback = new ICallback<Item>() {
 
                 @Override
                 public void success(final Item item) {
+                    // Every page of children is read: a further page is requested in turn and
+                    // this callback runs again with it, so the entries are built after the last.
+                    if (item.children != null) {
+                        children.addAll(item.children.getCurrentPage());
+                        if (item.children.getNextPage() != null) {
+                            final ICallback<Item> itemCallback = this;
+                            item.children.getNextPage().buildRequest().get(new ICallback<IItemCollectionPage>() {
+                                @Override
+                                public void success(final IItemCollectionPage page) {
+                                    item.children = (ItemCollectionPage) page;
+                                    itemCallback.success(item);
+                                }
+
+                                @Override
+                                public void failure(final ClientException ex) {
+                                    itemCallback.failure(ex);
+                                }
+                            });
+                            return;
+                        }
+                    }
                     if (selectSaveFolder) {
                         // In save-folder mode the root gets its own entry, added before its
                         // children. Path "root" with a null parent path is what the list adapter
@@ -168,8 +192,7 @@ public class OneDriveGetContentsTask extends AsyncTask<Void, Long, OneDriveGetCo
 
                     // Show the children of the item if they exist
                     if (item.children != null) {
-                        // Only the current page of children is read.
-                        for (final Item child : item.children.getCurrentPage()) {
+                        for (final Item child : children) {
                             // Only save-folder mode without files drops non-folder children. In
                             // every other mode all children are added, with no check on the file
                             // type.
@@ -246,8 +269,8 @@ public class OneDriveGetContentsTask extends AsyncTask<Void, Long, OneDriveGetCo
                 }
             };
 
-            // Requests the item by ID with its children expanded, so a single request returns the
-            // whole listing.
+            // Requests the item by ID with its children expanded. Any further pages of children
+            // are requested in the callback.
             controller.getOneDriveClient().getDrive().getItems(m_itemID).buildRequest().expand(getExpansionOptions(controller.getOneDriveClient())).get(callback);
         } catch (final java.lang.Exception expt) {
             result.isOk = false;

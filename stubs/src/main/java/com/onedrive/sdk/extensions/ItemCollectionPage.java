@@ -7,7 +7,7 @@ package com.onedrive.sdk.extensions;
 
 import java.util.List;
 
-public class ItemCollectionPage {
+public class ItemCollectionPage implements IItemCollectionPage {
     private final List<Item> page;
 
     ItemCollectionPage(List<Item> page) {
@@ -16,5 +16,9 @@ public class ItemCollectionPage {
 
     public List<Item> getCurrentPage() {
         return page;
+    }
+
+    public IItemCollectionRequestBuilder getNextPage() {
+        return null;
     }
 }
