@@ -128,6 +128,10 @@ public class OneDriveListAdapter extends BaseAdapter {
 
                 // Rows are recycled, so the position tag is reset on every bind.
                 itemRadioButton.setTag(position);
+                itemRadioButton.setChecked(position == mSelectedPosition);
+                if (position == mSelectedPosition) {
+                    mSelectedBtn = itemRadioButton;
+                }
                 itemRadioButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
