@@ -109,6 +109,8 @@ public class OneDriveMainFragmentActivity extends
                     .getBoolean("isGetContentsFragmentFinished");
             isFragmentAdded = savedInstanceState
                     .getBoolean("isFragmentAdded");
+            oneDriveGetContentsFragment = (OneDriveGetContentsFragment) getSupportFragmentManager()
+                    .findFragmentByTag("1DGetContentsFragment");
 
         }
         ICallback<Void> callback = new ICallback<Void>() {
