@@ -149,8 +149,9 @@ public class GenerateQrCodeDialog extends Dialog implements View.OnClickListener
 
         private boolean isCharAllowed(char currentChar)
         {
-            // Only digits and '.' pass, so colon-separated text cannot be typed into this field.
-            return currentChar == '.' || Character.isDigit(currentChar);
+            // Digits, hex letters, '.' and ':' pass, so both IPv4 and IPv6 addresses can be typed.
+            return currentChar == '.' || currentChar == ':' || Character.isDigit(currentChar)
+                   || (currentChar >= 'a' && currentChar <= 'f') || (currentChar >= 'A' && currentChar <= 'F');
         }
     };
 
