@@ -589,8 +589,8 @@ public class DeviceAddressBookActivity extends SelfCleaningFragmentActivity
 			Log.e(ContactListAdapter.class.getSimpleName(), "ContactType: " + currentContactType + " Pressed Contact Type: " + contactType + " SmbSelectedCount: " + smbSelectedCount);
             if (currentContactType.equals(ContactType.EMAIL) || currentContactType.equals(ContactType.NONE)) {
 				
-                // Built from the selection as it stands before this click's change is applied
-                // below.
+                // Built from the selection as it stands before this click's change, and rebuilt
+                // below once an uncheck has been applied.
                 Pair<ArrayList<String>, ArrayList<String>> nameEmailList =getNameEmailPair();
 				if(target.isChecked()){
 					currentContactType = ContactType.EMAIL;
@@ -598,6 +598,7 @@ public class DeviceAddressBookActivity extends SelfCleaningFragmentActivity
 
                 }else{
 					m_addrBookListEmail.get(position).setSelected(false);
+					nameEmailList = getNameEmailPair();
                     if(nameEmailList ==null ||(nameEmailList != null && nameEmailList.first !=null && nameEmailList.first.isEmpty())){
 						currentContactType = ContactType.NONE;
                     }
