@@ -64,8 +64,12 @@ public class SmbBrowseFolderActivity extends AppCompatActivity implements OnOpen
             }
         }
 
-        // Create the fragment and pass it the connection info and initial folder list
-        browseFolderFragment = new BrowseFolderFragment();
+        // Reuse the retained fragment, or create it and pass it the connection info and initial folder list
+        browseFolderFragment = (BrowseFolderFragment) getFragmentManager().findFragmentByTag(BrowseFolderFragment.TAG);
+        boolean retained = browseFolderFragment != null;
+        if (!retained) {
+            browseFolderFragment = new BrowseFolderFragment();
+        }
         Bundle args = new Bundle();
         if(getIntent() != null && getIntent().getExtras() != null) {
             // SMB Host connection info
@@ -81,13 +85,17 @@ public class SmbBrowseFolderActivity extends AppCompatActivity implements OnOpen
             args.putString("rootPath", rootPath);
             args.putString("hostname", hostname);
             args.putStringArrayList("folderList", getIntent().getExtras().getStringArrayList("folderList"));
-            browseFolderFragment.setArguments(args);
+            if (!retained) {
+                browseFolderFragment.setArguments(args);
+            }
         }
         // Register OnOpenFolderListener
         browseFolderFragment.setOpenFolderListener(this);
 
         // Put the fragment into the content container
-        getFragmentManager().beginTransaction().replace(R.id.content, browseFolderFragment, BrowseFolderFragment.TAG).commit();
+        if (!retained) {
+            getFragmentManager().beginTransaction().replace(R.id.content, browseFolderFragment, BrowseFolderFragment.TAG).commit();
+        }
 
         // Setup ActionBar
         Toolbar myToolbar = (Toolbar)findViewById(R.id.toolbar);
@@ -109,6 +117,11 @@ public class SmbBrowseFolderActivity extends AppCompatActivity implements OnOpen
             String[] pathUnits = rootPath.replace("\\", "\\\\").split("\\\\");  // double escaped backslash
             getSupportActionBar().setTitle(pathUnits[pathUnits.length - 1]);
             getSupportActionBar().setSubtitle(rootPath.replace("\\", " > "));
+        }
+        // A retained fragment below the root keeps its place, so the title follows it.
+        if (retained && browseFolderFragment.getFolderStack().size() > 1) {
+            getSupportActionBar().setTitle(browseFolderFragment.getFolderPathStack().peek());
+            getSupportActionBar().setSubtitle(getBreadcrumbs());
         }
     }
 
@@ -174,6 +187,11 @@ public class SmbBrowseFolderActivity extends AppCompatActivity implements OnOpen
     @Override
     public void onGetFoldersComplete(ArrayList<String> folders) {
         Log.d(TAG, "onGetFoldersComplete.");
+        SmbBrowseFolderActivity current = getCurrentActivity();
+        if (current != this) {
+            current.onGetFoldersComplete(folders);
+            return;
+        }
         if(progressDialog != null && progressDialog.isShowing()){
             progressDialog.dismiss();
         }
@@ -210,10 +228,33 @@ public class SmbBrowseFolderActivity extends AppCompatActivity implements OnOpen
     @Override
     public void onConnectionFailed() {
         Log.d(TAG, "ConnectionFailed.");
+        SmbBrowseFolderActivity current = getCurrentActivity();
+        if (current != this) {
+            current.onConnectionFailed();
+            return;
+        }
         if(progressDialog != null && progressDialog.isShowing()){
             progressDialog.dismiss();
         }
         Toast.makeText(SmbBrowseFolderActivity.this, getString(R.string.smb_test_failed), Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if(progressDialog != null && progressDialog.isShowing()){
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * The activity the retained fragment is attached to now, or this one when it is detached.
+     */
+    private SmbBrowseFolderActivity getCurrentActivity() {
+        if (browseFolderFragment != null && browseFolderFragment.getActivity() instanceof SmbBrowseFolderActivity) {
+            return (SmbBrowseFolderActivity) browseFolderFragment.getActivity();
+        }
+        return this;
     }
 
     /**
@@ -336,8 +377,12 @@ public class SmbBrowseFolderActivity extends AppCompatActivity implements OnOpen
             folderList = getArguments().getStringArrayList("folderList");
 
             // Update the ListView with the new data
-            folderStack.push(folderList);
-            folderPathStack.push(rootPath);
+            if (folderStack.isEmpty()) {
+                folderStack.push(folderList);
+                folderPathStack.push(rootPath);
+            } else {
+                folderList = folderStack.peek();
+            }
             refreshFolders(folderList);
             return v;
         }
