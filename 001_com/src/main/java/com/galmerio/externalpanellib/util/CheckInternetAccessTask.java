@@ -70,13 +70,13 @@ public class CheckInternetAccessTask extends AsyncTask<Void, Void, Boolean> {
                 final NetworkInfo wifiNetwork = connectionStatus.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 final NetworkInfo mobileNetwork = connectionStatus.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-                if (wifiNetwork.isConnectedOrConnecting()) {
+                if (wifiNetwork != null && wifiNetwork.isConnectedOrConnecting()) {
                     // On Wi-Fi an empty body is also required, so a login page that returns
                     // content does not count as access.
                     if ((urlConnection.getResponseCode() == 204 && urlConnection.getContentLength() == 0)) {
                         return true;
                     }
-                } else if (mobileNetwork.isConnectedOrConnecting()) {
+                } else if (mobileNetwork != null && mobileNetwork.isConnectedOrConnecting()) {
                     // On mobile data only the status code is checked.
                     if (urlConnection.getResponseCode() == 204) {
                         return true;
