@@ -21,6 +21,7 @@ import android.nfc.NfcManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.text.format.Formatter;
 import android.util.Log;
@@ -104,6 +105,11 @@ public class ConnectionUtility {
     public static void setToDefaultConnection(Activity activity) {
         ConnectivityManager connectivityManager = (ConnectivityManager) activity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
 
+        if (networkCallback != null) {
+            connectivityManager.unregisterNetworkCallback(networkCallback);
+            networkCallback = null;
+        }
+
         // On API 23 and up, passing null to bindProcessToNetwork clears the binding. On 21 and 22,
         // the older static setter does the same.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -128,13 +134,21 @@ public class ConnectionUtility {
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
-                connectivityManager.bindProcessToNetwork(network);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    connectivityManager.bindProcessToNetwork(network);
+                } else {
+                    ConnectivityManager.setProcessDefaultNetwork(network);
+                }
             }
 
             @Override
             public void onLost(Network network) {
                 super.onLost(network);
-                connectivityManager.bindProcessToNetwork(null);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    connectivityManager.bindProcessToNetwork(null);
+                } else {
+                    ConnectivityManager.setProcessDefaultNetwork(null);
+                }
             }
         };
         connectivityManager.registerNetworkCallback(requestBuilder.build(), networkCallback);
@@ -574,11 +588,13 @@ public class ConnectionUtility {
 
         ConnectionUtility.ConnectToPrinterTask connectToPrinterTask = new ConnectionUtility.ConnectToPrinterTask(activity, ipAddress, listener);
         try {
-            // execute().get() blocks the calling thread until doInBackground has finished, so the
-            // attempts in a fallback chain run one after another. The listener is not called from
+            // On the main thread the task is only started. Elsewhere execute().get() blocks the
+            // calling thread until doInBackground has finished. The listener is not called from
             // here: its callbacks come later from onPostExecute on the main thread. When get() is
             // interrupted or fails, the exception is only printed.
-            if (connectToPrinterTask.execute().get() == CONNECTION_SUCCESS) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                connectToPrinterTask.execute();
+            } else if (connectToPrinterTask.execute().get() == CONNECTION_SUCCESS) {
                 Globals.currentPrinterDeleted = false;
             }
         } catch (InterruptedException e) {
@@ -839,8 +855,8 @@ public class ConnectionUtility {
             Printer printer = new Printer(modelName, "", IP, dc.canScan(), dc.isColored(), dc.isStapleAvailable(), dc.isPunchAvailable(), dc.isA3Device(), dc.canFax());
             printer.setHostname(Printer.getDeviceHostName(IP, activity));
             printer.setCanonicalHostName(getHostNamefromIPv4(IP));
-            Globals.currentPrinter.setFaxSupport(dc.canFax());
-            Globals.currentPrinter.getConstraint().getFaxConstraints().setFaxSupported(dc.canFax());
+            printer.setFaxSupport(dc.canFax());
+            printer.getConstraint().getFaxConstraints().setFaxSupported(dc.canFax());
             // An equal entry already in the recent list is returned in place of the newly built
             // object, so callers keep working with that list instance.
             for (Printer knwPrinter : Globals.recentPrinters) {
@@ -1056,15 +1072,18 @@ public class ConnectionUtility {
         boolean mobileDataEnabled = false;
 
         try {
-            // Reads the hidden getMobileDataEnabled through reflection. Any exception leaves the
-            // result false.
+            // Reads the hidden getMobileDataEnabled through reflection. Any exception leaves it
+            // false; a connected active network still counts below.
             Class<?> connectivityManagerClass = Class.forName(connectivityManager.getClass().getName());
             Method method = connectivityManagerClass.getDeclaredMethod("getMobileDataEnabled");
             method.setAccessible(true);
             mobileDataEnabled = (Boolean)method.invoke(connectivityManager);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            Log.w(TAG, "getMobileDataEnabled unavailable", e);
+        }
 
-        return mobileDataEnabled;
+        NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
+        return mobileDataEnabled || (activeNetwork != null && activeNetwork.isConnected());
     }
 
     public static String resolveLinkLocalv6Address(String ipv6) {
