@@ -138,6 +138,7 @@ public class Memory {
         else {
             b = BitmapFactory.decodeStream(input);
         }
+        input.close();
         return b;
     }
     
