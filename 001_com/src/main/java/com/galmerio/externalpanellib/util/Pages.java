@@ -256,14 +256,14 @@ public class Pages {
     }
 
     /**
-     * Notifies the listener through onGetWebPagesCompleted.
+     * Notifies the listener through onGetWebPagesError.
      */
     private static void getWebPagesError(final Activity activity, final GetWebPagesListener listener) {
         if (((listener != null) && (activity != null))) {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    listener.onGetWebPagesCompleted();
+                    listener.onGetWebPagesError();
 
                 }
             });
