@@ -178,6 +178,11 @@ public class Print {
                 }
                 socket.close();
             } catch (Exception e) {
+                try {
+                    socket.close();
+                } catch (Exception closeError) {
+                    // the original exception is the one reported
+                }
                 throw (e);
             }
         }
