@@ -113,7 +113,7 @@ public final class TtfFont {
         }
         try {
             int fontType = this.m_fptr.readInt();
-            if (fontType == 0x00010000) { // TrueType font file
+            if (fontType == 0x00010000 || fontType == 0x4F54544F) { // TrueType or 'OTTO' font file
                 return TTF_DIRECTORY.get(this.m_fptr, 0);
             }
             else if (fontType == 0x74746366 /* 'ttcf' */) {
@@ -122,7 +122,7 @@ public final class TtfFont {
                     TTF_DIRECTORY item_ttc = TTF_DIRECTORY.get(this.m_fptr, ttcheader.OffsetTable[i]);
                     TTF_TABLEDIRENTRY nameTag = item_ttc.getEntry(0x6e616d65 /* 'name' */);
                     if (nameTag != null) {
-                        byte[] bytes = TtfObject.getBytes(this.m_fptr, ttcheader.OffsetTable[i] + nameTag.Offset(), nameTag.Length());
+                        byte[] bytes = TtfObject.getBytes(this.m_fptr, nameTag.Offset(), nameTag.Length());
                         TTF_NAME item_name_table = TTF_NAME.parse(bytes);
                         for (int j = 0; j < item_name_table.numRecords; j++) {
                             TTF_NAMERECORD item_name = item_name_table.nameRecord.get(j);
@@ -160,7 +160,7 @@ public final class TtfFont {
         if (tag_item == null) {
             return null;
         }
-        return TtfObject.getBytes(this.m_fptr, this.m_dir.getOffset() + tag_item.Offset(), tag_item.Length());
+        return TtfObject.getBytes(this.m_fptr, tag_item.Offset(), tag_item.Length());
     }
 
     public TTF_LONGHORMETRIC getHorMetric(char gid) {
@@ -235,7 +235,7 @@ public final class TtfFont {
         if (gTag == null) {
             return null;
         }
-        return TtfObject.getBytes(this.m_fptr, this.m_dir.getOffset() + gTag.Offset() + this.m_pLoca.Offsets[gid], GlyphLength);
+        return TtfObject.getBytes(this.m_fptr, gTag.Offset() + this.m_pLoca.Offsets[gid], GlyphLength);
     }
 
     public int getGlyphOutlineSize(char gid) {
