@@ -733,6 +733,7 @@ public class JPdfLib {
 
         try {
             BufferedReader bufReader = null;
+            int[] eol = new int[1];
             try {
                 bufReader = new BufferedReader(new InputStreamReader(new FileInputStream(pSrcFile), eEncoding.getString()), 8192);
             } catch (UnsupportedEncodingException e) {
@@ -753,7 +754,7 @@ public class JPdfLib {
 
                 do
                 {
-                    String s = bufReader.readLine();
+                    String s = readLineEol(bufReader, eol);
                     if(s == null)
                     {
                         if(pDest.length() == 0)		// nothing to print
@@ -780,16 +781,17 @@ public class JPdfLib {
                             begIndex = endIndex;
                         }
                         if(lineCount <= nLinesPerPage)
-                            m_lineOffset += 2;		// if not a full page of text, then the line is probably terminated with the CRLF
+                            m_lineOffset += eol[0];		// if not a full page of text, the line's terminator is passed too
                     }
                     else
                     {
-                        // Blank lines are also counted as two terminator chars.
-                        m_lineOffset += 2;
+                        // Blank lines count their terminator's chars too.
+                        m_lineOffset += eol[0];
                         pDest.writeUTF("");
                         lineCount++;
                     }
                 }while(lineCount <= nLinesPerPage);
+                bufReader.close();
 
                 if(pDest != null)
                 {
@@ -805,6 +807,33 @@ public class JPdfLib {
         }
 
         return null;
+    }
+
+    /**
+     * Reads one line like readLine, and puts the length of its terminator (0, 1 or 2 chars) in eol[0].
+     */
+    private static String readLineEol(BufferedReader r, int[] eol) throws IOException
+    {
+        StringBuilder sb = new StringBuilder();
+        int c;
+        eol[0] = 0;
+        while((c = r.read()) != -1)
+        {
+            if(c == '\n')
+            {
+                eol[0] = 1;
+                return sb.toString();
+            }
+            if(c == '\r')
+            {
+                eol[0] = 1;
+                r.mark(1);
+                if(r.read() == '\n') eol[0] = 2; else r.reset();
+                return sb.toString();
+            }
+            sb.append((char) c);
+        }
+        return (sb.length() > 0) ? sb.toString() : null;
     }
 
     /**
