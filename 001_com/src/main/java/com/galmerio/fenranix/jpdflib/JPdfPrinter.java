@@ -225,6 +225,8 @@ class JPdfPrinter extends PDLInit {
 
 		m_saPageTreePool.clear();
 		m_saPagePool.clear();
+		m_saJFontPool.clear();
+		m_pCurrentFont = null;
 
 		m_nObjectCounter = 0;	//reset counter for next JOB
 		
@@ -743,7 +745,7 @@ class JPdfPrinter extends PDLInit {
 	{
 		// PDF re takes x, y, width and height; width() and height() give right - left and bottom -
 		// top.
-		String s = String.format("%d %d %d %d %s%s",r.left, r.top, r.width(), r.height(), "re", "\n");
+		String s = String.format(Locale.US, "%d %d %d %d %s%s",r.left, r.top, r.width(), r.height(), "re", "\n");
 		m_pPage.writeContent(s);
 	}
 
@@ -779,7 +781,7 @@ class JPdfPrinter extends PDLInit {
 			// The resource name is "TT" plus the 1-based pool key, e.g. key 3 at 12 points gives
 			// "/TT3 12 Tf". It is written only when the font or size differs from the current
 			// state.
-			m_pPage.writeContent(String.format("/%s%d %d %s", "TT", m_pGstate.tstate.LastFontID, m_pGstate.tstate.pointsize, "Tf"));	//Write Font ref
+			m_pPage.writeContent(String.format(Locale.US, "/%s%d %d %s", "TT", m_pGstate.tstate.LastFontID, m_pGstate.tstate.pointsize, "Tf"));	//Write Font ref
 			m_pPage.writeContent("\r\n");
 		}
 
@@ -839,7 +841,7 @@ class JPdfPrinter extends PDLInit {
 
 		SetTransform(m);
 
-		m_pPage.writeContent(String.format("/%s%d %s%s", "Im", img.getKey(), "Do", "\n"));
+		m_pPage.writeContent(String.format(Locale.US, "/%s%d %s%s", "Im", img.getKey(), "Do", "\n"));
 		SetRestoreState();
 	}
 
@@ -870,7 +872,7 @@ class JPdfPrinter extends PDLInit {
 		m.postTranslate(origin.x, origin.y + img.getHeight() * scale);
 		SetTransform(m);
 
-		m_pPage.writeContent(String.format("/%s%d %s%s", "Im", img.getKey(), "Do", "\n"));
+		m_pPage.writeContent(String.format(Locale.US, "/%s%d %s%s", "Im", img.getKey(), "Do", "\n"));
 		SetRestoreState();
   }
 
@@ -893,7 +895,7 @@ class JPdfPrinter extends PDLInit {
 		m.postTranslate(0, img.getHeight());
 		m.postConcat(matrix);
 		SetTransform(m);
-		m_pPage.writeContent(String.format("/%s%d %s%s", "Im", img.getKey(), "Do", "\n"));
+		m_pPage.writeContent(String.format(Locale.US, "/%s%d %s%s", "Im", img.getKey(), "Do", "\n"));
 		SetRestoreState();
 	}
 	
@@ -929,7 +931,7 @@ class JPdfPrinter extends PDLInit {
 			}
 			else
 			if (i>0){
-				m_pPage.writeContent(String.format("%d 0 %s ", i * 10, "Td"));
+				m_pPage.writeContent(String.format(Locale.US, "%d 0 %s ", i * 10, "Td"));
 			}
 
 			//Write Text
@@ -943,7 +945,7 @@ class JPdfPrinter extends PDLInit {
 		
 		//Write the succeeding characters one cell apart
 		for ( ; i < text.length; i++){
-			m_pPage.writeContent(String.format("%d 0 %s ", 10, "Td")); //using Monospaced Cell font
+			m_pPage.writeContent(String.format(Locale.US, "%d 0 %s ", 10, "Td")); //using Monospaced Cell font
 			//Write Text
 			m_pPage.writeContent(String.format("%s%04x%s", "<", (int)text[i], ">"));
 			//Shown Text
@@ -955,7 +957,7 @@ class JPdfPrinter extends PDLInit {
 	{
 		// Always advances one 10-unit cell before drawing, so it only lines up after a character
 		// already shown.
-		m_pPage.writeContent(String.format("%d 0 %s ", 10, "Td")); //using Monospaced Cell font
+		m_pPage.writeContent(String.format(Locale.US, "%d 0 %s ", 10, "Td")); //using Monospaced Cell font
 		//Write Text
 		m_pPage.writeContent(String.format("%s%04x%s", "<", (int)text, ">"));
 		//Shown Text
