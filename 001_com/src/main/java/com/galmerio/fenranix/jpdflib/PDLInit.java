@@ -2,6 +2,7 @@ package com.galmerio.fenranix.jpdflib;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Locale;
 
 public class PDLInit {
 	// PJL
@@ -226,7 +227,7 @@ public class PDLInit {
 
 	void SendPJL_SetPDFKFILESIZE(long length) {
 		// The length is written in decimal, for example 1048576 gives KFILESIZE=1048576.
-		String szBuffer = String.format("%s%d\r\n", PJL_SET_PDF_KFILESIZE, length);
+		String szBuffer = String.format(Locale.US, "%s%d\r\n", PJL_SET_PDF_KFILESIZE, length);
 
 		// Sends
 		try {
@@ -300,7 +301,7 @@ public class PDLInit {
 		}
 
 		// nQuality is sent as a raw number. Value 1 also turns on ECOPRINT in the same write.
-		szBuffer = String.format("%s%d\r\n", PJL_SET_PDF_KQUALITY, m_pDevmode.nQuality);
+		szBuffer = String.format(Locale.US, "%s%d\r\n", PJL_SET_PDF_KQUALITY, m_pDevmode.nQuality);
 
 		// Eco print quality
 		if (m_pDevmode.nQuality == 1) {
@@ -362,8 +363,8 @@ public class PDLInit {
 
 		// With start 3 and end 5, this sends KSTARTPAGE=3 and KENDPAGE=5. Start 5 and end 3 was
 		// already rejected, so no half range is sent.
-		szBuffer1 = String.format("%s%d\r\n", PJL_SET_PDF_KSTARTPAGE, m_pDevmode.sStartPage);
-		szBuffer2 = String.format("%s%d\r\n", PJL_SET_PDF_KENDPAGE, m_pDevmode.sEndPage);
+		szBuffer1 = String.format(Locale.US, "%s%d\r\n", PJL_SET_PDF_KSTARTPAGE, m_pDevmode.sStartPage);
+		szBuffer2 = String.format(Locale.US, "%s%d\r\n", PJL_SET_PDF_KENDPAGE, m_pDevmode.sEndPage);
 
 		// Sends
 		try {
@@ -500,9 +501,9 @@ public class PDLInit {
 
 		// 1 = collate
 		if (m_pDevmode.dmCollate == 1) {
-			szBuffer = String.format("%s%d\r\n", PJL_QTY, m_pDevmode.dmCopies);
+			szBuffer = String.format(Locale.US, "%s%d\r\n", PJL_QTY, m_pDevmode.dmCopies);
 		} else {
-			szBuffer = String.format("%s%d\r\n", PJL_COPIES, m_pDevmode.dmCopies);
+			szBuffer = String.format(Locale.US, "%s%d\r\n", PJL_COPIES, m_pDevmode.dmCopies);
 		}
 		// Sends
 		try {
@@ -688,6 +689,8 @@ public class PDLInit {
 			case 11:
 				szBufferPrintBody += PJL_STAPLEOPTION_ONEOPPOSED;
 				break;
+			default:
+				return;
 		}
 		// Sends
 		try {
@@ -778,6 +781,9 @@ public class PDLInit {
 				break;
 			default:
 				break;
+		}
+		if (szBufferPrintBody.equals(PJL_SETKPUNCHOPTION)) {
+			return;
 		}
 		// Sends
 		try {
