@@ -12,6 +12,7 @@ import com.galmerio.fenranix.jpdflib.PdfUtil;
 import com.galmerio.fenranix.jpdflib.PdfWriter;
 
 import java.io.IOException;
+import java.util.Locale;
 
 public class JFontDescriptor extends JPdfObject {
 	
@@ -142,21 +143,23 @@ public class JFontDescriptor extends JPdfObject {
 			
 			String dicInfo = "";
 			
-			dicInfo += String.format("/%s %d", "StemV", StemV); 
+			dicInfo += String.format(Locale.US, "/%s %d", "StemV", StemV); 
 			dicInfo += String.format("/%s/%s+%s", "FontName", m_pJFont.getFontTag(), m_pJFont.getBaseFont());
-			dicInfo += String.format("/%s %d %s", "FontFile2", FontFile, "0 R");
-			dicInfo += String.format("/%s %d", "FontWeight", FontWeight); 
-			dicInfo += String.format("/%s %d", "Flags", Flags); 
-			dicInfo += String.format("/%s %d", "Descent", Descent); 
-			dicInfo += String.format("/%s[%d %d %d %d]", "FontBBox",
+			dicInfo += String.format(Locale.US, "/%s %d %s", "FontFile2", FontFile, "0 R");
+			dicInfo += String.format(Locale.US, "/%s %d", "FontWeight", FontWeight); 
+			dicInfo += String.format(Locale.US, "/%s %d", "Flags", Flags); 
+			dicInfo += String.format(Locale.US, "/%s %d", "Descent", Descent); 
+			dicInfo += String.format(Locale.US, "/%s[%d %d %d %d]", "FontBBox",
 					FontBBox.left, FontBBox.bottom, FontBBox.right, FontBBox.top); 
-			dicInfo += String.format("/%s %d", "Ascent", Ascent); 
-			dicInfo += String.format("/%s", "FontFamily");
-			dicInfo += quote(FontFamily);
-			dicInfo += String.format("/%s %d", "CapHeight", CapHeight); 
-			if (XHeight > 0) dicInfo += String.format("/%s %d", "XHeight", XHeight); 
+			dicInfo += String.format(Locale.US, "/%s %d", "Ascent", Ascent); 
+			if (FontFamily != null) {
+				dicInfo += String.format("/%s", "FontFamily");
+				dicInfo += quote(FontFamily);
+			}
+			dicInfo += String.format(Locale.US, "/%s %d", "CapHeight", CapHeight); 
+			if (XHeight > 0) dicInfo += String.format(Locale.US, "/%s %d", "XHeight", XHeight); 
 			dicInfo += String.format("/%s/%s", "Type", "FontDescriptor");
-			dicInfo += String.format("/%s %.0f", "ItalicAngle", ItalicAngle); 
+			dicInfo += String.format(Locale.US, "/%s %.0f", "ItalicAngle", ItalicAngle); 
 			
 		
 			write(dicInfo.getBytes());
