@@ -141,7 +141,7 @@ class PdfFile extends PdfParser {
      * IsOwner.
      */
     public JPdfUtil.Password checkPasswordValid(String pwd) {
-        if (pwd == null && !isEncrypted()) {
+        if ((pwd == null && !isEncrypted()) || this.m_pEncrypt == null) {
             return JPdfUtil.Password.NotRequired;
         }
         if (!this.m_pEncrypt.verifyAccess(pwd)) {
@@ -164,7 +164,7 @@ class PdfFile extends PdfParser {
         Log.i(ModuleTag, String.format("%s::rotatePDFPages() <<", new Object[]{getClass().getName()}));
         // Pages are fetched only when not cached; an already cached empty list does not return
         // early.
-        if (this.m_alPages == null && (this.m_alPages = getPages()).isEmpty()) {
+        if (this.m_alPages == null && ((this.m_alPages = getPages()) == null || this.m_alPages.isEmpty())) {
             return null;
         }
         File tmpPDF = clone(context);
