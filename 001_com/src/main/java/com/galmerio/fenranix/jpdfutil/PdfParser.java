@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 class PdfParser
 {
@@ -169,7 +170,28 @@ class PdfParser
     {
         if (m_catalog_ref != null)
         {
-            parseCatalog(m_pXref.offset.elementAt(m_catalog_ref[ID]));
+            if (m_pXref.isCompressed.elementAt(m_catalog_ref[ID]))
+            {
+                try
+                {
+                    byte[] buffer = readObject(m_pXref.offset.elementAt(m_catalog_ref[ID]), 0, 0);
+                    byte[] objectData = new PdfObjStream(this, BLOCKSIZE, buffer).getObjectfromStream(m_catalog_ref[ID]);
+                    int[] reference = new int[OBJREFSIZE];
+
+                    if (objectData != null && parseKeyRef(new String(objectData), "Pages", reference) == PARSE_RET_SUCCEED)
+                    {
+                        m_rootpage_ref = reference;
+                    }
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
+            else
+            {
+                parseCatalog(m_pXref.offset.elementAt(m_catalog_ref[ID]));
+            }
 
             if (m_rootpage_ref != null)
             {
@@ -691,9 +713,9 @@ class PdfParser
 
         Log.v(ModuleTag, "Acquiring PDF Pages...\n");
 
+        pPages = new ArrayList<JPage>();
         if (!pArrPageRefs.isEmpty())
         {
-            pPages = new ArrayList<JPage>();
             for (int i = 0; i < pArrPageRefs.size(); ++i)
             {
                 parsePdfPage(pArrPageRefs.get(i), pPages);
@@ -754,9 +776,9 @@ class PdfParser
 
         Log.v(ModuleTag, "Acquiring PDF Pages...\n");
 
+        pPages = new ArrayList<JPage>();
         if (!pArrPageRefs.isEmpty())
         {
-            pPages = new ArrayList<JPage>();
             for (int i = 0; i < pArrPageRefs.size(); ++i)
             {
                 parsePdfPage(pArrPageRefs.get(i), pPages);
@@ -884,7 +906,15 @@ class PdfParser
         byte[] buffer = null;
         try
         {
-            buffer = readObject(pObject.first, pObject.second, m_pXref.offset.elementAt(pObject.first));
+            if (m_pXref.isCompressed.elementAt(pObject.first))
+            {
+                byte[] object_stream = readObject(m_pXref.offset.elementAt(pObject.first), 0, 0);
+                buffer = new PdfObjStream(this, BLOCKSIZE, object_stream).getObjectfromStream(pObject.first);
+            }
+            else
+            {
+                buffer = readObject(pObject.first, pObject.second, m_pXref.offset.elementAt(pObject.first));
+            }
         }
         catch (IOException e)
         {
@@ -1076,9 +1106,11 @@ class PdfParser
         String strObj = " obj";
         String strOffset = null;
 
+        long lineStart = getPointer();
         while ((strOffset = readLine()) != null)
         {
-            int offset = (int) getPointer();
+            int offset = (int) lineStart;
+            lineStart = getPointer();
 
             // Find obj references in objects
             int end = strOffset.indexOf(strObj);
@@ -1099,7 +1131,7 @@ class PdfParser
                     return PARSE_RET_FAIL;
                 }
 
-                m_catalog_ref = objref;
+                m_catalog_ref = objref.clone();
             }
             else if (strOffset.indexOf("/Encrypt") != -1)
             {
@@ -1301,7 +1333,7 @@ class PdfParser
             return null;
         }
 
-        String objStr = String.format("%d %d %s", nObj, nGen, "obj");
+        String objStr = String.format(Locale.US, "%d %d %s", nObj, nGen, "obj");
         byte[] pObjHdr = objStr.getBytes();
 
         do
@@ -1367,7 +1399,7 @@ class PdfParser
             return null;
         }
 
-        String objStr = String.format("%d %d %s", nObj, nGen, "obj");
+        String objStr = String.format(Locale.US, "%d %d %s", nObj, nGen, "obj");
         byte[] pObjHdr = objStr.getBytes();
 
         do
@@ -1769,15 +1801,6 @@ class PdfParser
 
         if (i == -1)
         {
-            try
-            {
-                closeFile();
-            }
-            catch (IOException e)
-            {
-                Log.e(ModuleTag, "Exception " + e + " closing file");
-            }
-
             return -1;
         }
 
@@ -2585,7 +2608,21 @@ class PdfParser
                     break;
                     default:
                     {
-                        // Unrecognised escape: the entry is left as zero
+                        // Octal escape of up to three digits; any other escape leaves the entry as zero
+                        int nDigits = 0;
+                        int nOctal = 0;
+                        while ((nDigits < 3) && (i < cEnd) && (data[i] >= '0') && (data[i] <= '7'))
+                        {
+                            nOctal = (nOctal << 3) + (data[i] - '0');
+                            ++nDigits;
+                            ++i;
+                        }
+
+                        if (nDigits > 0)
+                        {
+                            result[nCount] = (byte) nOctal;
+                            --i;
+                        }
                     }
                 }
             }
@@ -2781,7 +2818,7 @@ class PdfParser
         String[] pResult = null;
 
         // Array of names or a single name
-        boolean bIsNameArray = (nSlashIndex >= 0 && (cBegin <= 0 || cBegin >= nSlashIndex) ? false : true);
+        boolean bIsNameArray = (nSlashIndex >= 0 && (cBegin < 0 || cBegin >= nSlashIndex) ? false : true);
         if (bIsNameArray)
         {
             if ((cBegin < 0) || (cEnd < 0) || (cBegin >= cEnd) || (cEnd > pStr.length()))
