@@ -174,10 +174,17 @@ class TxtFile {
             String line = null;
             int index = 0;      
             BufferedReader br = null;     
+            FileInputStream fis = null;
             try {    
-                br = new BufferedReader(new InputStreamReader(new FileInputStream(m_file),encoding.getString()),8192);    
+                fis = new FileInputStream(m_file);
+                br = new BufferedReader(new InputStreamReader(fis,encoding.getString()),8192);    
             } catch (UnsupportedEncodingException e) {    
                 e.printStackTrace();    
+                try {
+                    fis.close();
+                } catch (IOException e2) {
+                    e2.printStackTrace();
+                }
             } catch (FileNotFoundException e1) {    
                 e1.printStackTrace();    
                 return pageCount;
@@ -239,6 +246,12 @@ class TxtFile {
                 
                 pageCount++;//last page
 
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            
+            try {
+                br.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
