@@ -61,6 +61,9 @@ class TTF_CMAP extends TtfTable {
 
                         int segCount = pCmap.p4.segCountX2 / 2;
                         int i = 0;
+                        if(segCount * 8 + 2 > bybuffer.remaining()) {
+                            return null;
+                        }
                         pCmap.p4.endCount = new char[segCount];
                         for(i=0; i < segCount; i++) {
                             pCmap.p4.endCount[i] = (char)TtfUtil.readUSHORT(bybuffer);
