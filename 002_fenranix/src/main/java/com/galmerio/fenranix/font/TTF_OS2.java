@@ -82,13 +82,17 @@ public final class TTF_OS2 extends TtfTable {
         pOS2.TypoLineGap = bybuffer.getShort();
         pOS2.WinAscent = TtfUtil.readUSHORT(bybuffer);
         pOS2.WinDescent = TtfUtil.readUSHORT(bybuffer);
-        pOS2.CodePageRange1 = TtfUtil.readULONG(bybuffer);
-        pOS2.CodePageRange2 = TtfUtil.readULONG(bybuffer);
-        pOS2.xHeight = bybuffer.getShort();
-        pOS2.CapHeight = bybuffer.getShort();
-        pOS2.DefaultChar = bybuffer.getChar();
-        pOS2.BreakChar = bybuffer.getChar();
-        pOS2.MaxContext = bybuffer.getChar();
+        if (pOS2.Version >= 1) {
+            pOS2.CodePageRange1 = TtfUtil.readULONG(bybuffer);
+            pOS2.CodePageRange2 = TtfUtil.readULONG(bybuffer);
+        }
+        if (pOS2.Version >= 2) {
+            pOS2.xHeight = bybuffer.getShort();
+            pOS2.CapHeight = bybuffer.getShort();
+            pOS2.DefaultChar = bybuffer.getChar();
+            pOS2.BreakChar = bybuffer.getChar();
+            pOS2.MaxContext = bybuffer.getChar();
+        }
 
         pOS2.Tag = 0x4F532F32; // 'OS/2'
         pOS2.Size = buffer.length;
