@@ -107,7 +107,7 @@ public final class TtfFont {
         try {
             int sfntVersion = m_fptr.readInt();
 
-            if (sfntVersion == 0x00010000) {
+            if (sfntVersion == 0x00010000 || sfntVersion == 0x4F54544F) { // TrueType or 'OTTO'
                 TTF_DIRECTORY pTtf = TTF_DIRECTORY.get(m_fptr, 0);
                 return pTtf;
             }
@@ -122,7 +122,7 @@ public final class TtfFont {
                 TTF_DIRECTORY pTtf = TTF_DIRECTORY.get(m_fptr, pTtcHead.OffsetTable[i]);
                 TTF_TABLEDIRENTRY pEntry = pTtf.getEntry(0x6E616D65); // 'name'
                 if (pEntry != null) {
-                    byte[] buffer = TtfObject.getBytes(m_fptr, pTtcHead.OffsetTable[i] + pEntry.Offset(),
+                    byte[] buffer = TtfObject.getBytes(m_fptr, pEntry.Offset(),
                             pEntry.Length());
                     TTF_NAME pName = TTF_NAME.parse(buffer);
                     for (int j = 0; j < pName.numRecords; j++) {
@@ -154,7 +154,7 @@ public final class TtfFont {
             return null;
         }
 
-        return TtfObject.getBytes(m_fptr, m_dir.getOffset() + pEntry.Offset(), pEntry.Length());
+        return TtfObject.getBytes(m_fptr, pEntry.Offset(), pEntry.Length());
     }
 
     public TTF_LONGHORMETRIC getHorMetric(char gId) {
@@ -250,7 +250,7 @@ public final class TtfFont {
             return null;
         }
 
-        byte[] buffer = TtfObject.getBytes(m_fptr, m_dir.getOffset() + pEntry.Offset() +  m_pLoca.Offsets[gId], sz);
+        byte[] buffer = TtfObject.getBytes(m_fptr, pEntry.Offset() +  m_pLoca.Offsets[gId], sz);
 
         return buffer;
     }
