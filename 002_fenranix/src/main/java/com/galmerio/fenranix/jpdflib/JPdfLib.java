@@ -680,6 +680,7 @@ public class JPdfLib {
     try {
     	String pLine = null;
         int BUFFER_SIZE = 8192;
+        int[] eol = new int[1];
         buf_fSrc = null;
         
         try {
@@ -701,7 +702,7 @@ public class JPdfLib {
     		  idxBegin = 0;
     		  idxEnd = 0;
     		  
-    		  pLine = buf_fSrc.readLine();
+    		  pLine = readLineEol(buf_fSrc, eol);
     		  
     		  if (pLine == null) {
   				if (pDestFile.length() == 0) {
@@ -725,16 +726,16 @@ public class JPdfLib {
               		pDestFile.writeUTF(subString);
   					
   					idxBegin = idxEnd;
-  					// Counts decoded characters, plus two per line end below, so that skip() on
+  					// Counts decoded characters, plus each line end's length below, so that skip() on
   					// the next page lands after the consumed text.
   					m_lineOffset += (long) subString.length();
   					Yctr += 1;
   				}
   				// account for the line terminator
   				if (Yctr <= maxYlines)
-  					m_lineOffset += 2;
+  					m_lineOffset += eol[0];
   			} else {
-  				m_lineOffset += 2;
+  				m_lineOffset += eol[0];
   				pDestFile.writeUTF("");
   				Yctr += 1;
   			}
@@ -744,6 +745,7 @@ public class JPdfLib {
   			
   			break;
   		}
+  		buf_fSrc.close();
 		
   			if (pDestFile != null) {
   		    pDestFile.seek(0);
@@ -761,6 +763,26 @@ public class JPdfLib {
     
     return null;
   }
+	
+	private static String readLineEol(BufferedReader r, int[] eol) throws IOException {
+		StringBuilder sb = new StringBuilder();
+		int c;
+		eol[0] = 0;
+		while ((c = r.read()) != -1) {
+			if (c == '\n') {
+				eol[0] = 1;
+				return sb.toString();
+			}
+			if (c == '\r') {
+				eol[0] = 1;
+				r.mark(1);
+				if (r.read() == '\n') eol[0] = 2; else r.reset();
+				return sb.toString();
+			}
+			sb.append((char) c);
+		}
+		return (sb.length() > 0) ? sb.toString() : null;
+	}
 	
 	private long getLineOffset(File pFileTxt, Devmode.DMENCODING dmEncoding) {
 		FileInputStream fin = null;
