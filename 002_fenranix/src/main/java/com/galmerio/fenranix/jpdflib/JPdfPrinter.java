@@ -196,6 +196,7 @@ class JPdfPrinter extends PDLInit {
         //  Clear Pool
         m_saPageTreePool.clear();
         m_saPagePool.clear();
+        m_saJFontPool.clear();
         m_nObjectCounter = 0;
 
         //  Flush Temporary FileStream
@@ -587,7 +588,7 @@ class JPdfPrinter extends PDLInit {
 
     public void setRect(Rect pRect) {
         // PDF re takes x, y, width and height; top is used as the y origin.
-        m_pPage.writeContent(String.format("%d %d %d %d %s%s", pRect.left, pRect.top, pRect.width(), pRect.height(), "re", "\n"));
+        m_pPage.writeContent(String.format(Locale.US, "%d %d %d %d %s%s", pRect.left, pRect.top, pRect.width(), pRect.height(), "re", "\n"));
     }
 
     public void setClip(boolean nRule) {
@@ -612,7 +613,7 @@ class JPdfPrinter extends PDLInit {
             m_pGstate.tstate.LastFontID = nFontID;
             m_pGstate.tstate.pointsize = size;
             // The resource name is TT plus the 1-based font key.
-            m_pPage.writeContent(String.format("/%s%d %d %s", "TT", nFontID, m_pGstate.tstate.pointsize, "Tf"));
+            m_pPage.writeContent(String.format(Locale.US, "/%s%d %d %s", "TT", nFontID, m_pGstate.tstate.pointsize, "Tf"));
             m_pPage.writeContent("\r\n");
         }
         return (pJFont);
@@ -667,7 +668,7 @@ class JPdfPrinter extends PDLInit {
         }
         SetTransform(xform);
 
-        m_pPage.writeContent(String.format("/%s%d %s%s", "Im", pJImage.getKey(), "Do", "\n"));
+        m_pPage.writeContent(String.format(Locale.US, "/%s%d %s%s", "Im", pJImage.getKey(), "Do", "\n"));
         SetRestoreState();
     }
 
@@ -694,7 +695,7 @@ class JPdfPrinter extends PDLInit {
         xform.postTranslate(ptCoordinate.x, (ptCoordinate.y + (pJImage.getHeight() * nZoomRate)));
         SetTransform(xform);
 
-        m_pPage.writeContent(String.format("/%s%d %s%s", "Im", pJImage.getKey(), "Do", "\n"));
+        m_pPage.writeContent(String.format(Locale.US, "/%s%d %s%s", "Im", pJImage.getKey(), "Do", "\n"));
         SetRestoreState();
     }
 
@@ -718,7 +719,7 @@ class JPdfPrinter extends PDLInit {
 
         SetTransform(xform);
 
-        m_pPage.writeContent(String.format("/%s%d %s%s", "Im", pJImage.getKey(), "Do", "\n"));
+        m_pPage.writeContent(String.format(Locale.US, "/%s%d %s%s", "Im", pJImage.getKey(), "Do", "\n"));
         SetRestoreState();
     }
 
@@ -752,7 +753,7 @@ class JPdfPrinter extends PDLInit {
                 continue;
             }
             if (i > 0) {
-                m_pPage.writeContent(String.format("%d 0 %s ", i * 10, "Td"));
+                m_pPage.writeContent(String.format(Locale.US, "%d 0 %s ", i * 10, "Td"));
             }
             // Each char is written as a 4-hex-digit code, so a char outside the BMP appears as two
             // surrogate codes.
@@ -766,7 +767,7 @@ class JPdfPrinter extends PDLInit {
         for (; i < line.length; i++) {
             // Td moves from the previous position, so each char sits 10 text-space units after the
             // one before.
-            m_pPage.writeContent(String.format("%d 0 %s ", width * 10, "Td"));
+            m_pPage.writeContent(String.format(Locale.US, "%d 0 %s ", width * 10, "Td"));
             m_pPage.writeContent(String.format("%s%04x%s", "<", (int)(line[i]), ">"));
             m_pPage.writeContent(String.format("%s%s", "Tj", "\n"));
             width = 1;
