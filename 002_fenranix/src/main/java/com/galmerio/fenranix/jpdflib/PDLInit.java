@@ -2,6 +2,7 @@ package com.galmerio.fenranix.jpdflib;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.Locale;
 
 /**
  * Writes the PJL header of one job to the stream, one command per method. Every sender catches
@@ -263,7 +264,7 @@ public class PDLInit
 
 	void SendPJL_SetPDFKFILESIZE(long size)
 	{
-		String output = String.format("%s%d\r\n", PJL_SET_PDF_KFILESIZE, size);
+		String output = String.format(Locale.US, "%s%d\r\n", PJL_SET_PDF_KFILESIZE, size);
 
 		try{
 			m_pStream.write(output.getBytes());
@@ -332,7 +333,7 @@ public class PDLInit
 		if(m_pDevmode == null){
 			return;
 		}
-		String output = String.format("%s%d\r\n", PJL_SET_PDF_KQUALITY, m_pDevmode.nQuality);
+		String output = String.format(Locale.US, "%s%d\r\n", PJL_SET_PDF_KQUALITY, m_pDevmode.nQuality);
 
 		// quality 1 also turns on EcoPrint
 		if(m_pDevmode.nQuality==1){
@@ -395,8 +396,8 @@ public class PDLInit
 			if(m_pDevmode.sStartPage<=0 || m_pDevmode.sEndPage<=0 || m_pDevmode.sStartPage>m_pDevmode.sEndPage){
 				return;
 			}
-			String outputStart = String.format("%s%d\r\n", PJL_SET_PDF_KSTARTPAGE, m_pDevmode.sStartPage);
-			String outputEnd   = String.format("%s%d\r\n", PJL_SET_PDF_KENDPAGE, m_pDevmode.sEndPage);
+			String outputStart = String.format(Locale.US, "%s%d\r\n", PJL_SET_PDF_KSTARTPAGE, m_pDevmode.sStartPage);
+			String outputEnd   = String.format(Locale.US, "%s%d\r\n", PJL_SET_PDF_KENDPAGE, m_pDevmode.sEndPage);
 
 			try{
 				m_pStream.write(outputStart.getBytes());
@@ -542,9 +543,9 @@ public class PDLInit
 		// dmCollate 1 sends the count as QTY and any other value sends it as COPIES. The count is
 		// sent unchanged.
 		if(m_pDevmode.dmCollate == 1){
-			outCopies = String.format("%s%d\r\n", PJL_QTY, m_pDevmode.dmCopies);
+			outCopies = String.format(Locale.US, "%s%d\r\n", PJL_QTY, m_pDevmode.dmCopies);
 		}else{
-			outCopies = String.format("%s%d\r\n", PJL_COPIES, m_pDevmode.dmCopies);
+			outCopies = String.format(Locale.US, "%s%d\r\n", PJL_COPIES, m_pDevmode.dmCopies);
 		}
 
 		try{
@@ -748,6 +749,9 @@ public class PDLInit
 			}
 		}
 
+		if(szStapleOption.equals(PJL_SETSTAPLEOPTION)){
+			return;
+		}
 		try{
 			m_pStream.write(szStapleOption.getBytes());
 		}catch(IOException e){
@@ -840,6 +844,9 @@ public class PDLInit
 			break;
 		}
 
+		if(szPunchOption.equals(PJL_SETKPUNCHOPTION)){
+			return;
+		}
 		try{
 			m_pStream.write(szPunchOption.getBytes());
 		}catch(IOException e){
