@@ -66,10 +66,10 @@ final class PdfSecurity
 	        for(i = 0; i< 256; i++)
 	        {
 	            j = (j + key[ i % key_len] + sBox[i]) & 0xff;
-	            // swap sBox[i] and sBox[j] without a temporary
-	            sBox[i] ^= sBox[j];
-	            sBox[j] ^= sBox[i];
-	            sBox[i] ^= sBox[j];
+	            // swap sBox[i] and sBox[j]
+	            byte t = sBox[i];
+	            sBox[i] = sBox[j];
+	            sBox[j] = t;
 	        }
 	    }
 	}
@@ -81,9 +81,9 @@ final class PdfSecurity
 		i[0] = ( i[0] + 1 ) & 0xff;
 		j[0] = ( j[0] + sBox[ i[0] ] ) & 0xff;
 		
-		sBox[ i[0] ] ^= sBox[ j[0] ];
-		sBox[ j[0] ] ^= sBox[ i[0] ];
-		sBox[ i[0] ] ^= sBox[ j[0] ];
+		byte t = sBox[ i[0] ];
+		sBox[ i[0] ] = sBox[ j[0] ];
+		sBox[ j[0] ] = t;
 		crypto = sBox[(sBox[i[0]] + sBox[j[0]]) & 0xff];
 		return crypto;
 	}
