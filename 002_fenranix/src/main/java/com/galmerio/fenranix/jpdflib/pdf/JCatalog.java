@@ -3,6 +3,7 @@ package com.galmerio.fenranix.jpdflib.pdf;
 import com.galmerio.fenranix.jpdflib.PdfWriter;
 
 import java.io.IOException;
+import java.util.Locale;
 
 public class JCatalog extends JPdfObject {
 
@@ -25,14 +26,14 @@ public class JCatalog extends JPdfObject {
 			objectBegin();			
 						
 			// Writes an indirect reference, e.g. Pages 3 gives "/Pages 3 0 R".
-			String strOut = String.format("/%s %d %s", "Pages", this.Pages, "0 R");
+			String strOut = String.format(Locale.US, "/%s %d %s", "Pages", this.Pages, "0 R");
 			strOut += String.format("/%s/%s", "Type", "Catalog");
 			
 			write(strOut.getBytes());
 			
 			objectEnd();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
