@@ -60,7 +60,7 @@ public class JFileTrailer extends JPdfObject {
 			// writing.
 			writeXrefOffset();			
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
