@@ -4,6 +4,7 @@ import com.galmerio.fenranix.jpdflib.PdfWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class JFileXRef extends JPdfObject {
 
@@ -50,23 +51,23 @@ public class JFileXRef extends JPdfObject {
 				
 				for(int i = 1; i < (m_XRefTable.size()); i++) {
 					if(m_XRefTable.get(i) > 0 ) {
-						strOut += String.format("%d 1 %s", i, "\n");
-						strOut += String.format("%010d 00000 %c %s", m_XRefTable.get(i), (m_XRefTable.get(i) > 0) ? 'n':'f', "\n");
+						strOut += String.format(Locale.US, "%d 1 %s", i, "\n");
+						strOut += String.format(Locale.US, "%010d 00000 %c %s", m_XRefTable.get(i), (m_XRefTable.get(i) > 0) ? 'n':'f', "\n");
 					}
 				}
 			} else {
 				strOut += String.format("%s%s", "xref", "\r\n");
-				strOut += String.format("0 %d\n", m_XRefTable.size());
+				strOut += String.format(Locale.US, "0 %d\n", m_XRefTable.size());
 				strOut += String.format("0000000000 65535 %s%s", "f", "\r\n");
 				
 				for(int i = 1; i < (m_XRefTable.size()); i++) {
-					strOut += String.format("%010d 00000 %c %s", m_XRefTable.get(i), (m_XRefTable.get(i) > 0) ? 'n':'f', "\n");
+					strOut += String.format(Locale.US, "%010d 00000 %c %s", m_XRefTable.get(i), (m_XRefTable.get(i) > 0) ? 'n':'f', "\n");
 				}
 			}
 			
 			write(strOut.getBytes());
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 }
