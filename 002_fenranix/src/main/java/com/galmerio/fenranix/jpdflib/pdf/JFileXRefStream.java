@@ -172,6 +172,7 @@ public class JFileXRefStream extends JPdfStream {
 			writeXrefOffset();	
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
