@@ -11,6 +11,7 @@ import com.galmerio.fenranix.jpdflib.PdfWriter;
 import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.util.Locale;
 import java.util.SortedSet;
 
 public class JFontFile extends JPdfStream {
@@ -51,11 +52,11 @@ public class JFontFile extends JPdfStream {
 				
 				String dicInfo = "";
 				
-				if (Length1 > 0) dicInfo += String.format("/%s %d", "Length1", Length1);
-				if (Length2 > 0) dicInfo += String.format("/%s %d", "Length2", Length2);
+				if (Length1 > 0) dicInfo += String.format(Locale.US, "/%s %d", "Length1", Length1);
+				if (Length2 > 0) dicInfo += String.format(Locale.US, "/%s %d", "Length2", Length2);
 				if (Length3 > 0) {
 					dicInfo += String.format("/%s/%s", "Subtype", SubType.getString());
-					dicInfo += String.format("/%s %d", "Length3", Length3);
+					dicInfo += String.format(Locale.US, "/%s %d", "Length3", Length3);
 				}
 				
 				write(dicInfo.getBytes());
@@ -248,9 +249,18 @@ public class JFontFile extends JPdfStream {
 				TTF_TABLEDIRENTRY tableEntry = ttfDir.getEntry(table_tags[loop]);
 				
 				bb.putInt(tableEntry.Tag());
-				bb.putInt(tableEntry.CheckSum());
-				bb.putInt(table_offset[loop]);
-				bb.putInt(tableEntry.Length());
+				if (table_tags[loop] == 1819239265 ||
+					table_tags[loop] == 1735162214) {
+					byte[] subsetData = new byte[table_length[loop]];
+					getTableSubset(table_tags[loop], subsetData);
+					bb.putInt(tableChecksum(subsetData));
+					bb.putInt(table_offset[loop]);
+					bb.putInt(getTableSubset(table_tags[loop], null));
+				} else {
+					bb.putInt(tableEntry.CheckSum());
+					bb.putInt(table_offset[loop]);
+					bb.putInt(tableEntry.Length());
+				}
 			}
 			
 		}
@@ -278,6 +288,15 @@ public class JFontFile extends JPdfStream {
 		}
 		
 		return offset;
+	}
+	
+	private static int tableChecksum(byte[] data) {
+		int sum = 0;
+		for (int i = 0; i + 3 < data.length; i += 4) {
+			sum += ((data[i] & 0xFF) << 24) | ((data[i + 1] & 0xFF) << 16)
+				| ((data[i + 2] & 0xFF) << 8) | (data[i + 3] & 0xFF);
+		}
+		return sum;
 	}
 	
 	private int getTableSubset(int tag, byte outBuf[]) {
@@ -316,22 +335,24 @@ public class JFontFile extends JPdfStream {
 		int outlineSize = 0;
 		if (ttfFont.IndexToLoc() == 1) {
 			
-			for (Character id : set) {
-				((Buffer) bb).position(id * 4);
+			for (int i = 0; i < length / 4; i++) {
+				char id = (char) i;
 				bb.putInt((int)offset);
-				outlineSize = ttfFont.getGlyphOutlineSize(id);
-				offset += outlineSize;
-				bb.putInt((int)offset);
+				if (set.contains(id)) {
+					outlineSize = ttfFont.getGlyphOutlineSize(id);
+					offset += outlineSize;
+				}
 			}
 			
 		} else {
 			
-			for (Character id : set) {
-				((Buffer) bb).position(id * 2);
+			for (int i = 0; i < length / 2; i++) {
+				char id = (char) i;
 				bb.putShort((short) ((offset / 2)));
-				outlineSize = ttfFont.getGlyphOutlineSize(id);
-				offset += outlineSize;
-				bb.putShort((short) ((offset / 2)));
+				if (set.contains(id)) {
+					outlineSize = ttfFont.getGlyphOutlineSize(id);
+					offset += outlineSize;
+				}
 			}
 			
 		}
