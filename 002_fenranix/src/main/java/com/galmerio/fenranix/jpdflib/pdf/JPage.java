@@ -10,6 +10,7 @@ import com.galmerio.fenranix.jpdflib.common.ResourceID;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * A PDF page object. It holds references to the page's parent tree node, content stream and
@@ -46,30 +47,30 @@ public class JPage extends JPdfObject {
 
             // Parent is always written. Contents and Resources are written only after their
             // objects have been created by setContentRef or setResourcesRef.
-            String strOut = String.format("/%s %d %s", "Parent", Parent, "0 R");
+            String strOut = String.format(Locale.US, "/%s %d %s", "Parent", Parent, "0 R");
             if (m_pJContent != null) {
-                strOut += String.format("/%s %d %s", "Contents", Contents, "0 R");
+                strOut += String.format(Locale.US, "/%s %d %s", "Contents", Contents, "0 R");
             }
             if (m_pJResource != null) {
-                strOut += String.format("/%s %d %s", "Resources", Resources, "0 R");
+                strOut += String.format(Locale.US, "/%s %d %s", "Resources", Resources, "0 R");
             }
 
             // Zero and negative values are left out, so the reader applies the default of no
             // rotation.
             if (Rotate > 0) {
-                strOut += String.format("/%s %d", "Rotate", Rotate);
+                strOut += String.format(Locale.US, "/%s %d", "Rotate", Rotate);
             }
 
             // Only the size is kept and the origin is forced to 0 0. For example, a 595.3 x 841.9
             // box is written as [0 0 595 842].
             if (MediaBox != null) {
-                strOut += String.format("/%s[0 0 %d %d]", "MediaBox",
+                strOut += String.format(Locale.US, "/%s[0 0 %d %d]", "MediaBox",
                         Math.round(MediaBox.width()), Math.round(MediaBox.height()));
             }
 
             // The edges are written as stored, in left, top, right, bottom order.
             if (CropBox != null) {
-                strOut += String.format("/%s[%d %d %d %d]", "CropBox",
+                strOut += String.format(Locale.US, "/%s[%d %d %d %d]", "CropBox",
                         CropBox.left, CropBox.top, CropBox.right, CropBox.bottom);
             }
 
