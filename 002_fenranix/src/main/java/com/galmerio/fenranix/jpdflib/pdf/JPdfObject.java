@@ -5,6 +5,7 @@ import android.content.Context;
 import com.galmerio.fenranix.jpdflib.PdfWriter;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * Base class for a numbered indirect object. flush writes the object at the writer's current
@@ -58,7 +59,7 @@ public abstract class JPdfObject {
      * m_nObjGenNum holds.
      */
     public void objectBegin() throws IOException {
-        String strOut = String.format("%d %d obj", m_nObjId, 0);
+        String strOut = String.format(Locale.US, "%d %d obj", m_nObjId, 0);
         strOut += "\r<<";
 
         m_pWriter.write(strOut.getBytes());
