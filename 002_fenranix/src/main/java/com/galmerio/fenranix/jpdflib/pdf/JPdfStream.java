@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 
@@ -95,7 +96,7 @@ class JPdfStream extends JPdfObject {
     {
         // Length counts exactly the bytes flushStream copies, because no line break is written
         // between the data and "endstream".
-        String strOut = String.format("/%s %d", "Length", this.Length);
+        String strOut = String.format(Locale.US, "/%s %d", "Length", this.Length);
 
         if(!this.Filter.isEmpty()) {
             int i;
@@ -358,7 +359,7 @@ class JPdfStream extends JPdfObject {
         boolean bSucceed = false;
 
         // A stream with no bytes reports length 0, which makes writeObjectInfo skip the object.
-        if ((m_pFile != null) && (m_pFile.length() <= 0)) {
+        if ((m_pFile == null) || (m_ptStream == null) || (m_pFile.length() <= 0)) {
             return 0;
         }
         else if(!Filter.isEmpty()) {
@@ -389,6 +390,8 @@ class JPdfStream extends JPdfObject {
                     default:
                         break;
                 }
+                pfis.close();
+                pfos.close();
 
                 if(!bSucceed) {
                     Log.w("JPDFLIB", "JPdfStream::finalizeStream() 'Warning --- Prematurely terminating compression!'");
@@ -398,6 +401,8 @@ class JPdfStream extends JPdfObject {
                     pfis = new FileInputStream(pTmpFile);
                     pfos = new FileOutputStream(m_pFile);
                     copyStream(pfis, pfos);
+                    pfis.close();
+                    pfos.close();
                 }
             }
 
