@@ -7,6 +7,7 @@ import com.galmerio.fenranix.encryption.Arc4;
 import java.security.Key;
 import java.security.MessageDigest;
 import java.security.cert.Certificate;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -77,6 +78,7 @@ class PdfEncrypt extends PdfObject {
     	
 		R = Parser.parseKeyIntVal(strDict, "R");
 		P = Parser.parseKeyIntVal(strDict, "P");
+		isMetaDataEncypted = !strDict.matches("(?s).*/EncryptMetadata\\s*false.*");
     	
 		keyLength = 5;
 		// For R 4 and up the key length comes from the StdCF crypt filter and stays 5 if none is
@@ -371,7 +373,7 @@ class PdfEncrypt extends PdfObject {
 		    
 		    if(R == 2){
 		    	
-		    	userPasswd = Arc4.Arc4Encrypt(encryptionKey,  cloneArray(O));
+		    	userPasswd = Arc4.Arc4Encrypt(Arrays.copyOf(encryptionKey, 5),  cloneArray(O));
 		    }
 		    else if ( this.R >= 3){
 		    	int keyLength=this.keyLength;
