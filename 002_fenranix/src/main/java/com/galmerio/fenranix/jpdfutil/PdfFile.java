@@ -207,7 +207,7 @@ class PdfFile extends PdfParser
 		
 		if( m_alPages == null ) {
 			m_alPages = getPages();
-			if( m_alPages.isEmpty() == true )
+			if( m_alPages == null || m_alPages.isEmpty() == true )
 				return null;
 		}
 
