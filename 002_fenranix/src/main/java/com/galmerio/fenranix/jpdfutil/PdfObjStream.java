@@ -33,20 +33,24 @@ class PdfObjStream extends PdfStream
 		First = Parser.parseKeyIntVal(str, "First");
 
 		int pos = 0;
-		// With First=20, the header "12 0 15 40 " maps 12→20 and 15→60. A value with no space
+		// With First=20, the header "12 0 15 40 " maps 12→20 and 15→60. A value with no whitespace
 		// after it ends parsing.
 		for( int i = 0; i < N && pos < Decoded_Stream.length; i++ ) {
+			while( pos < Decoded_Stream.length && isWhite(Decoded_Stream[pos]) )
+				pos++;
 			int begin_pos = pos;
 			int end_pos = 0;
-			while( pos < Decoded_Stream.length && Decoded_Stream[pos] != ' ' )
+			while( pos < Decoded_Stream.length && !isWhite(Decoded_Stream[pos]) )
 				pos++;
 			if( pos >= Decoded_Stream.length )
 				break;
 			end_pos = pos;
 			int key = PdfParser.parseInt (begin_pos, end_pos, Decoded_Stream);
 			pos++;
+			while( pos < Decoded_Stream.length && isWhite(Decoded_Stream[pos]) )
+				pos++;
 			begin_pos = pos;
-			while( pos < Decoded_Stream.length && Decoded_Stream[pos] != ' ' )
+			while( pos < Decoded_Stream.length && !isWhite(Decoded_Stream[pos]) )
 				pos++;
 			if( pos >= Decoded_Stream.length )
 				break;
@@ -57,6 +61,11 @@ class PdfObjStream extends PdfStream
 		}
 		// Sentinel end entry so the last object's size can be computed like any other.
 		OffsetMap.put(-1, Decoded_Stream.length);
+	}
+
+	private static boolean isWhite(byte b)
+	{
+		return b == ' ' || b == '\n' || b == '\r' || b == '\t' || b == '\f' || b == 0;
 	}
 
 	/**
