@@ -14,6 +14,7 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 class PdfParser {
@@ -146,7 +147,21 @@ class PdfParser {
 
         if (m_catalog_ref != null)
         {
-            parseCatalog(m_pXref.offset.elementAt(m_catalog_ref[ID]));
+            if (m_pXref.isCompressed.elementAt(m_catalog_ref[ID]))
+            {
+                try {
+                    byte[] Bytes = readObject(m_pXref.offset.elementAt(m_catalog_ref[ID]), 0, 0);
+                    PdfObjStream objStream = new PdfObjStream(this, BLOCKSIZE, Bytes);
+                    Bytes = objStream.getObjectfromStream(m_catalog_ref[ID]);
+                    int[] reference = new int[OBJREFSIZE];
+                    if (Bytes != null && parseKeyRef(new String(Bytes), "Pages", reference) == PARSE_RET_SUCCEED)
+                        m_rootpage_ref = reference;
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            else
+                parseCatalog(m_pXref.offset.elementAt(m_catalog_ref[ID]));
             if (m_rootpage_ref != null)
             {
                 if (m_pXref.isCompressed.elementAt(m_rootpage_ref[ID]))
@@ -585,9 +600,9 @@ class PdfParser {
         if (vKids == null)
             return null;
         Log.v(ModuleTag, "Acquiring PDF Pages...\n");
+        vPages = new ArrayList<JPage>();
         if (!vKids.isEmpty())
         {
-            vPages = new ArrayList<JPage>();
             for (int i = 0; i < vKids.size(); i++)
             {
                 parsePdfPage(vKids.get(i), vPages);
@@ -640,9 +655,9 @@ class PdfParser {
             return null;
 
         Log.v(ModuleTag, "Acquiring PDF Pages...\n");
+        vPages = new ArrayList<JPage>();
         if (!vKids.isEmpty())
         {
-            vPages = new ArrayList<JPage>();
             for (int i = 0; i < vKids.size(); i++)
             {
                 parsePdfPage(vKids.get(i), vPages);
@@ -752,7 +767,14 @@ class PdfParser {
         JPage pJPage=null;
         byte[] Bytes = null;
         try {
-            Bytes = readObject(pKid.first, pKid.second, m_pXref.offset.elementAt(pKid.first));
+            if (m_pXref.isCompressed.elementAt(pKid.first))
+            {
+                Bytes = readObject(m_pXref.offset.elementAt(pKid.first), 0, 0);
+                PdfObjStream objStream = new PdfObjStream(this, BLOCKSIZE, Bytes);
+                Bytes = objStream.getObjectfromStream(pKid.first);
+            }
+            else
+                Bytes = readObject(pKid.first, pKid.second, m_pXref.offset.elementAt(pKid.first));
         } catch (IOException e1) {
             e1.printStackTrace();
         }
@@ -907,12 +929,14 @@ class PdfParser {
         int current_ref[] = new int[2];
         int current_offset = -1;
         int end = 0;
+        int next_offset = 0;
 
         movePointer((long) 0);
         String line;
         while ((line = readLine()) != null)
         {
-            current_offset = (int)getPointer();
+            current_offset = next_offset;
+            next_offset = (int)getPointer();
 
             if ((end = line.indexOf(" obj")) != -1)
             {
@@ -926,7 +950,7 @@ class PdfParser {
             {
                 if ( parseKeyRef(line, "Root", current_ref) != PARSE_RET_SUCCEED)
                     return PARSE_RET_FAIL;
-                m_catalog_ref = current_ref;
+                m_catalog_ref = current_ref.clone();
                 continue;
             }
             if (line.indexOf("/Encrypt") != -1)
@@ -1112,7 +1136,7 @@ class PdfParser {
         //
         // Setup pattern representing the object
         //
-        String s_ref = String.format("%d %d %s", id, gen, "obj");
+        String s_ref = String.format(Locale.US, "%d %d %s", id, gen, "obj");
         byte[] b_ref = s_ref.getBytes();
         int offset_start;
         while (true)
@@ -1160,7 +1184,7 @@ class PdfParser {
         //
         // Setup pattern representing the object
         //
-        String s_ref = String.format("%d %d %s", id, gen, "obj");
+        String s_ref = String.format(Locale.US, "%d %d %s", id, gen, "obj");
         byte[] b_ref = s_ref.getBytes();
         int offset_start;
         while (true)
@@ -1477,12 +1501,6 @@ class PdfParser {
         }
         if (idx == -1)
         {
-            try {
-                closeFile();
-            } catch(IOException e)
-            {
-                Log.e(ModuleTag, "Exception " + e + " closing file");
-            }
             return pointer; // startxref not found
         }
         //
@@ -1994,6 +2012,8 @@ class PdfParser {
                 break;
             }
         }
+        if (arrBIdx < 0)
+            return null;
         for (i = arrBIdx; i < byte_array.length; i++)
         {
             if (byte_array[i] == ')')
@@ -2043,6 +2063,19 @@ class PdfParser {
                         temp_array[j] = '\\';
                         break;
                     default:
+                        if (b2 >= '0' && b2 <= '7')
+                        {
+                            int oct = 0;
+                            int k = 0;
+                            while (k < 3 && (i + 1) < arrEIdx && byte_array[i+1] >= '0' && byte_array[i+1] <= '7')
+                            {
+                                oct = oct * 8 + (byte_array[i+1] - '0');
+                                i++;
+                                k++;
+                            }
+                            temp_array[j] = (byte)oct;
+                            i--;
+                        }
                         break;
                 }
                 i++;
@@ -2179,7 +2212,7 @@ class PdfParser {
         int arrBIdx = s.indexOf("[");
         int arrEIdx = s.indexOf("]");
         int end = s.indexOf("/");                        // end is offset of next name
-        bArray = (end < 0) || (arrBIdx > 0 && arrBIdx < end);
+        bArray = (end < 0) || (arrBIdx >= 0 && arrBIdx < end);
         if (bArray){                                    // this is an array
             if (arrBIdx < 0 || arrEIdx < 0 || (arrEIdx <= arrBIdx)
                     || (arrEIdx > s.length()))
