@@ -177,17 +177,18 @@ class PdfStream extends PdfObject
                         int count = decompressor.inflate(buf);
                         byteArrayOutputStream.write(buf, 0, count);
                         
-                        if (decompressor.getRemaining() == 0) {
+                        if (count == 0 && (decompressor.needsInput() || decompressor.needsDictionary())) {
                             break;
                         }
                     }
                     // loop exit
                     loop = false;
                 } catch (Exception e) {
-                    // Retry with the last byte cut off
+                    // Retry with the input cut off at the point of failure
                     if (tmpBuf.length > 10) {
-                        byte[] cutBuf = new byte[tmpBuf.length-1];
-                        System.arraycopy(tmpBuf, 0, cutBuf, 0, tmpBuf.length-1);
+                        int cutLen = Math.min(tmpBuf.length - 1, decompressor.getTotalIn());
+                        byte[] cutBuf = new byte[cutLen];
+                        System.arraycopy(tmpBuf, 0, cutBuf, 0, cutLen);
                         tmpBuf = cutBuf;
                     } else {
                         loop  = false;
