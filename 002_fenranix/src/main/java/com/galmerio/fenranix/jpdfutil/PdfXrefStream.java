@@ -36,16 +36,16 @@ public class PdfXrefStream extends PdfStream
 		Size = pDataSrc.parseKeyIntVal(tl, "Size");
 		
 		String[] IndexList = pDataSrc.parseKeyArr(tl, "Index");
-		// Only the first two /Index values are stored. Any further slots stay 0.
+		// All /Index values are stored.
 		if( IndexList != null && IndexList.length > 0 ) {
 			Index = new int[IndexList.length];
-			for( int i = 0; i < IndexList.length && i < 2; i++ )
+			for( int i = 0; i < IndexList.length; i++ )
 				Index[i] = PdfParser.parseInt(IndexList[i]);
 		}
 		else if( IndexList == null && Size > 0 ) {
 			Index = new int[2];
 			Index[0] = 0;
-			Index[1] = Size-1;
+			Index[1] = Size;
 		}
 		else return;
 		
