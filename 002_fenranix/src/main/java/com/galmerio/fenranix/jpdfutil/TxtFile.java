@@ -224,6 +224,11 @@ class TxtFile
 					} catch (IOException e3) {
 						e3.printStackTrace();
 					}
+					try {
+						br.close();
+					} catch (IOException e4) {
+						e4.printStackTrace();
+					}
 				} else {
 					Log.e("JPDFLIB", String.format("%s::Problem with BufferedReader!",getClass().getName()));
 					// -1 when the encoding is unsupported. A missing file returns 0 below.
