@@ -151,6 +151,8 @@ public class PaperSelectionLayout extends LinearLayout  {
 	@Override 
     public void setAlpha(float alpha) { 
   		super.setAlpha(alpha);
+		if (m_paperSize == null)
+			return;
 
 		m_paperSize.setAlpha(alpha);
 		m_paperType.setAlpha(alpha);
