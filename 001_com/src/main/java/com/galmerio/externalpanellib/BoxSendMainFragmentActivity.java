@@ -76,7 +76,7 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 		}
 		// Auto-send needs at least one destination; only files marked selected in the custom box
 		// are sent.
-		if (m_bRunFromWorkflow && Globals.isWorkflow && boxSendSettings.getDestinationNameList()!= null && !boxSendSettings.getDestinationNameList().isEmpty()) {
+		if (m_bRunFromWorkflow && savedInstanceState == null && Globals.isWorkflow && boxSendSettings.getDestinationNameList()!= null && !boxSendSettings.getDestinationNameList().isEmpty()) {
 			ArrayList<BoxFile> selectedFiles=new ArrayList<BoxFile>();
 			for(BoxFile boxFile:Globals.currentPrinter.getCustomBox().getFiles())
 			{
