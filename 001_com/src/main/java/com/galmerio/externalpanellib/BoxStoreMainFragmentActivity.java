@@ -51,7 +51,7 @@ public class BoxStoreMainFragmentActivity extends KmNfcActivity
 	 	// A missing extras bundle and a missing key both read as false.
 	 	boolean fromWorkflow = extras != null && extras.getBoolean("runJobFromWorkflow");
 	 	
-	 	if(fromWorkflow) {
+	 	if(fromWorkflow && savedInstanceState == null) {
 	 		// This flag is only ever set to true here, never cleared.
 	 		Globals.isBoxAutoStore = true;
 	 	}
