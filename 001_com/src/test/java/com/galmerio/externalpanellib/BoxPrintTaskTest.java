@@ -54,4 +54,28 @@ public class BoxPrintTaskTest {
         assertTrue(task.m_bIsJobSuspended);
         assertEquals(activity.getString(R.string.scan_err_job_suspended), task.m_jobName);
     }
+
+    @Test
+    public void aFailedPrintWithDeleteAfterPrintKeepsTheFileInTheBoxList() {
+        Device.start(HOST);
+        Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", HOST, true, true, false, false, false, true);
+        CustomBox box = new CustomBox();
+        box.setNumber(1);
+        BoxFile file = new BoxFile();
+        file.setName("Removed meanwhile");
+        file.setSelected(true);
+        box.getFiles().add(file);
+        Globals.currentPrinter.setCustomBox(box);
+        ScanSettings settings = new ScanSettings();
+        settings.setDeleteAfterPrint(true);
+        settings.setPaperFeeder(ScanSettings.BOX_FEEDER_NO_SETUP);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        BoxPrintTask task = new BoxPrintTask(activity, settings, false);
+        task.onPreExecute();
+        task.onPostExecute(task.doInBackground());
+
+        // the device has no such document, so nothing was printed and the file stays listed
+        assertEquals(List.of(file), box.getFiles());
+    }
 }
