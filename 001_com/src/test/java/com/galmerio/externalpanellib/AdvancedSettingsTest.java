@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.preference.SwitchPreference;
+import android.widget.ListView;
 
 import com.galmerio.externalpanellib.services.FaxPollingService;
 import com.galmerio.externalpanellib.services.VoiceCommandService;
@@ -135,5 +136,21 @@ public class AdvancedSettingsTest {
         String stream = new String(prints.get(1).data(), "ISO-8859-1");
         assertTrue(stream.contains("@PJL SET KJOBMANAGERCODE=\"4711\""));
         assertTrue(stream.contains("@PJL SET KLOGINID=\"user1\""));
+    }
+
+    @Test
+    public void tappingASwitchRowTurnsItOn() {
+        AdvancedSettingsActivity settings = Robolectric.buildActivity(AdvancedSettingsActivity.class).setup().get();
+        ListView rows = settings.getListView();
+        SwitchPreference hostName = (SwitchPreference) settings.findPreference(AdvancedSettingsActivity.USE_HOSTNAME_SWITCH);
+        int row = 0;
+        while (rows.getAdapter().getItem(row) != hostName) {
+            row++;
+        }
+
+        rows.performItemClick(null, row, row);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(hostName.isChecked());
     }
 }
