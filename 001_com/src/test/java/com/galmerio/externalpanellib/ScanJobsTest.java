@@ -1,5 +1,6 @@
 package com.galmerio.externalpanellib;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -95,5 +97,23 @@ public class ScanJobsTest {
 
         assertTrue(device.jobs().isEmpty());
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.scan_err_login)));
+    }
+
+    /** A continuous scan to e-mail; the user leaves the next-original prompt with Back: the job is cancelled. */
+    @Test
+    public void backOnTheContinuousScanPromptCancelsTheScanToEmail() {
+        SendMainFragmentActivity activity = open(SendMainFragmentActivity.class);
+        Destination to = new Destination();
+        to.setType(ScanSettings.SCAN_DESTINATION_EMAIL);
+        to.setName("bob@localhost");
+        activity.getScanSettings().setDestinationNameList(new ArrayList<>(Arrays.asList(to)));
+        activity.getScanSettings().setContinousScan(true);
+        start(activity);
+
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        run();
+
+        assertTrue(device.jobs().isEmpty());
+        assertFalse(activity.getScanSettings().isScanInit());
     }
 }
