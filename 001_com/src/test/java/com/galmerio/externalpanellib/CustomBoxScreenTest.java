@@ -1,6 +1,7 @@
 package com.galmerio.externalpanellib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -376,5 +377,26 @@ public class CustomBoxScreenTest {
         // an uncompressed A4 page in grey at 200 dpi takes 3 of the box's 100 MB
         assertEquals(3, box.usedBytes() / 1024 / 1024);
         assertEquals("97", freeSpace.getText().toString());
+    }
+
+    /** A continuous scan to the box; the user leaves the next-original prompt with Back: the job is cancelled. */
+    @Test
+    public void backOnTheContinuousScanPromptCancelsTheStore() throws Exception {
+        CustomBoxMainFragmentActivity boxes = openBoxes();
+        CustomBoxDocumentsFragment documents = selectDocument(boxes, 0);
+        documents.m_boxOverflow.performClick();
+        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(documents.m_boxStoreOverflow);
+        BoxStoreMainFragmentActivity store = Robolectric.buildActivity(BoxStoreMainFragmentActivity.class, shadowOf(boxes).getNextStartedActivity()).setup().get();
+        runBackground();
+        store.getScanSettings().setContinousScan(true);
+        store.findViewById(R.id.start).performClick();
+        runBackground();
+
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        runBackground();
+
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(store.getScanSettings().isScanInit());
+        assertEquals(2, device.box("USER", 1).documents().size());
     }
 }
