@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -152,6 +153,15 @@ public class DropboxPrintTest {
             assertEquals(1, jobs.get(i).pages());
         byte[] raw = Files.readAllBytes(tiff.toPath()); // a TIFF file is sent as it is
         assertArrayEquals(raw, Arrays.copyOf(jobs.get(3).data(), raw.length));
+    }
+
+    /** A name too short for a temp file's prefix ends the download (the dialog closes) instead of the app. */
+    @Test
+    public void fileWithAShortNameEndsItsDownload() throws Exception {
+        Files.write(dropbox.newFile("ab.pdf").toPath(), PrintTarget.pdf(""));
+        activity = Robolectric.buildActivity(DropboxMainFragmentActivity.class, browse()).setup().get();
+        open("ab.pdf");
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private void openPdf(byte[] pdf) throws Exception {
