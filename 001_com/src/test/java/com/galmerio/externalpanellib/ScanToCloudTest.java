@@ -9,7 +9,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.dropbox.core.android.AuthActivity;
 import com.onedrive.sdk.extensions.OneDriveClient;
@@ -94,23 +96,26 @@ public class ScanToCloudTest {
         return pages.list()[0];
     }
 
-    /** Signs in to the stand-in Dropbox (a folder "Scans" in it) and picks that folder in the Dropbox screen. */
-    private File chooseDropboxFolder() throws Exception {
+    /** Signs in to the stand-in Dropbox (a folder of that name in it) and picks that folder in the Dropbox screen. */
+    private File chooseDropboxFolder(String name) throws Exception {
         File box = store.newFolder("dropbox");
-        new File(box, "Scans").mkdir();
+        new File(box, name).mkdir();
         dropbox = new DropboxServer(box);
         dropbox.start();
         DropboxServer.signIn();
         addDestination(R.id.sendDestDropbox);
         pick(activity, DropboxMainFragmentActivity.class, screen -> pickFolder(screen, R.id.dropboxListView));
-        return new File(box, "Scans");
+        return new File(box, name);
     }
 
-    /** Ticks the second row of a cloud screen's folder list (the first is the root) and adds it. */
+    /** Ticks the row of a cloud screen's folder list that is not the root ("/") and adds it. */
     private static void pickFolder(Activity screen, int listId) {
         ListView folders = screen.findViewById(listId);
         waitUntil(() -> folders.getAdapter() != null && folders.getAdapter().getCount() == 2);
-        folders.getAdapter().getView(1, null, folders).findViewById(R.id.listItemRadioButton).performClick();
+        View row = folders.getAdapter().getView(0, null, folders);
+        if (((TextView) row.findViewById(R.id.listItemName)).getText().toString().equals("/"))
+            row = folders.getAdapter().getView(1, null, folders);
+        row.findViewById(R.id.listItemRadioButton).performClick();
         idle();
         screen.findViewById(R.id.rightText).performClick();
     }
@@ -140,7 +145,17 @@ public class ScanToCloudTest {
 
     @Test
     public void scanToADropboxFolder() throws Exception {
-        File folder = chooseDropboxFolder();
+        File folder = chooseDropboxFolder("Scans");
+        String scan = scan();
+        pick(activity, DropboxMainFragmentActivity.class, screen -> waitUntil(screen::isFinishing));
+
+        assertTrue(new File(folder, scan).exists());
+    }
+
+    /** A folder whose name sorts ahead of the root row "/" is the one the scan goes to. */
+    @Test
+    public void scanToADropboxFolderListedBeforeTheRoot() throws Exception {
+        File folder = chooseDropboxFolder("(Scans)");
         String scan = scan();
         pick(activity, DropboxMainFragmentActivity.class, screen -> waitUntil(screen::isFinishing));
 
@@ -173,7 +188,7 @@ public class ScanToCloudTest {
     /** Two services at once: one screen uploads to both and shows a row for each. */
     @Test
     public void scanToDropboxAndEvernoteAtOnce() throws Exception {
-        File folder = chooseDropboxFolder();
+        File folder = chooseDropboxFolder("Scans");
         String notebook = chooseNotebook();
         String scan = scan();
         pick(activity, ScanToCloudFragmentActivity.class, screen -> waitUntil(screen::isFinishing));
