@@ -6,7 +6,9 @@ import static com.galmerio.externalpanellib.Screens.idle;
 import static com.galmerio.externalpanellib.Screens.pick;
 import static com.galmerio.externalpanellib.Screens.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -160,6 +162,19 @@ public class ScanToCloudTest {
         pick(activity, DropboxMainFragmentActivity.class, screen -> waitUntil(screen::isFinishing));
 
         assertTrue(new File(folder, scan).exists());
+    }
+
+    /** A scan gone before its upload is reported as failed, not as uploaded. */
+    @Test
+    public void missingScanIsNotReportedAsUploaded() throws Exception {
+        chooseDropboxFolder("Scans");
+        String scan = scan();
+        for (File dir : store.getRoot().listFiles())
+            new File(dir, scan).delete();
+        pick(activity, DropboxMainFragmentActivity.class, screen -> {
+            waitUntil(screen::isFinishing);
+            assertFalse(shadowOf(screen).getResultIntent().getBooleanExtra("result", true));
+        });
     }
 
     @Test
