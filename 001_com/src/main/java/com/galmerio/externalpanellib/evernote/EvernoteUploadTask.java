@@ -119,12 +119,13 @@ public class EvernoteUploadTask extends ScanToCloudUploadTask {
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                // A file that fails is reported and skipped. The loop goes on, and the note is
-                // still created with the remaining files.
+                // A file that fails is reported, and no note is created.
                 listener.onUploadException(key, R.string.error_file_not_found, e);
+                return;
             } catch (IOException e) {
                 e.printStackTrace();
                 listener.onUploadException(key, R.string.error_file_upload, e);
+                return;
             }finally {
                 Log.d(TAG, "Send File Names List Size - " +settings.getSendFileNames().size());
             }
