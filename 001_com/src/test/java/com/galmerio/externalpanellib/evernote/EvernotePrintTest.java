@@ -124,4 +124,28 @@ public class EvernotePrintTest {
         assertEquals(1, jobs.get(0).pages());
         assertEquals(1, jobs.get(1).pages());
     }
+
+    @Test
+    public void aNotebookOfMoreThanOnePageOfNotesOpensOnceWithAllOfThem() throws Exception {
+        server.start();
+        String scans = server.addNotebook("Scans");
+        for (int i = 0; i < 201; i++) {
+            Note note = new Note();
+            note.setTitle("Scan " + i);
+            note.setNotebookGuid(scans);
+            server.addNote(note);
+        }
+        server.signIn(RuntimeEnvironment.getApplication());
+        Intent browse = new Intent(RuntimeEnvironment.getApplication(), EvernoteMainFragmentActivity.class).putExtra("getNotes", true);
+        activity = Robolectric.buildActivity(EvernoteMainFragmentActivity.class, browse).setup().get();
+        TextView notebooks = activity.findViewById(R.id.notebooksCountText);
+        waitFor(() -> notebooks.getText().toString().equals(String.format(activity.getString(R.string.num_notebooks), 2)));
+        assertEquals(List.of("My Notebook", "Scans"), list(R.id.notebooksRow));
+        int depth = activity.getSupportFragmentManager().getBackStackEntryCount();
+
+        ((ListView) activity.findViewById(R.id.evernoteListView)).performItemClick(null, 1, 1);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("EvernoteNotesByNotebookFragment") != null
+                && ((ListView) activity.findViewById(R.id.evernoteListView)).getAdapter().getCount() == 201);
+        assertEquals(depth + 1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
 }
