@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListAdapter;
@@ -147,5 +148,16 @@ public class EvernotePrintTest {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("EvernoteNotesByNotebookFragment") != null
                 && ((ListView) activity.findViewById(R.id.evernoteListView)).getAdapter().getCount() == 201);
         assertEquals(depth + 1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void theLoadingDialogClosesWhenEvernoteCannotBeReached() throws Exception {
+        server.start();
+        server.signIn(RuntimeEnvironment.getApplication());
+        server.stop();
+        Intent browse = new Intent(RuntimeEnvironment.getApplication(), EvernoteMainFragmentActivity.class).putExtra("getNotes", true);
+        activity = Robolectric.buildActivity(EvernoteMainFragmentActivity.class, browse).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog(); // "Loading", while notes, notebooks and tags are asked for
+        waitFor(() -> !loading.isShowing());
     }
 }
