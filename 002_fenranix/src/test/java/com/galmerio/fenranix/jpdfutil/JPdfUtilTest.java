@@ -9,6 +9,7 @@ import android.content.Context;
 import com.galmerio.fenranix.encryption.Arc4;
 import com.galmerio.fenranix.jpdflib.pdf.JPage;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,6 +17,7 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.DeflaterOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,5 +144,50 @@ public class JPdfUtilTest {
         String s = new String(Files.readAllBytes(locked.toPath()), StandardCharsets.ISO_8859_1);
         String lastTrailer = s.substring(s.lastIndexOf("trailer"));
         assertTrue(lastTrailer, lastTrailer.contains("/Encrypt 5 0 R") && lastTrailer.contains("/ID[<" + hex(ID) + ">"));
+    }
+
+    private static byte[] deflate(byte[] b) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (DeflaterOutputStream d = new DeflaterOutputStream(out)) {
+            d.write(b);
+        }
+        return out.toByteArray();
+    }
+
+    /** A PDF 1.5 as saved by today's tools: catalog and page tree in an object stream, a cross-reference stream. */
+    @Test
+    public void pagesInAnObjectStreamAreFound() throws Exception {
+        String[] objs = {"<</Type/Catalog/Pages 2 0 R>>", "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+                "<</Type/Page/Parent 2 0 R/MediaBox[0 0 612 792]/Contents 4 0 R>>"};
+        StringBuilder head = new StringBuilder(), body = new StringBuilder();
+        for (int i = 0; i < objs.length; i++) {
+            head.append(i + 1).append(' ').append(body.length()).append('\n');
+            body.append(objs[i]).append('\n');
+        }
+        byte[] objStm = deflate((head.toString() + body).getBytes(StandardCharsets.ISO_8859_1));
+        ByteArrayOutputStream f = new ByteArrayOutputStream();
+        f.write("%PDF-1.5\n".getBytes(StandardCharsets.ISO_8859_1));
+        int contents = f.size();
+        f.write("4 0 obj\n<</Length 16>>stream\nBT (hello) Tj ET\nendstream\nendobj\n".getBytes(StandardCharsets.ISO_8859_1));
+        int stm = f.size();
+        f.write(("6 0 obj\n<</Type/ObjStm/N 3/First " + head.length() + "/Filter/FlateDecode/Length " + objStm.length
+                + ">>stream\n").getBytes(StandardCharsets.ISO_8859_1));
+        f.write(objStm);
+        f.write("\nendstream\nendobj\n".getBytes(StandardCharsets.ISO_8859_1));
+        int xref = f.size();
+        // W [1 2 1]: object 0 free, 1-3 in object stream 6, 4-6 at their offsets.
+        byte[] rows = {0, 0, 0, 0, 2, 0, 6, 0, 2, 0, 6, 1, 2, 0, 6, 2, 1, (byte) (contents >> 8), (byte) contents, 0,
+                1, (byte) (xref >> 8), (byte) xref, 0, 1, (byte) (stm >> 8), (byte) stm, 0};
+        byte[] table = deflate(rows);
+        f.write(("5 0 obj\n<</Type/XRef/Size 7/W[1 2 1]/Root 1 0 R/Filter/FlateDecode/Length " + table.length
+                + ">>stream\n").getBytes(StandardCharsets.ISO_8859_1));
+        f.write(table);
+        f.write(("\nendstream\nendobj\nstartxref\n" + xref + "\n%%EOF\n").getBytes(StandardCharsets.ISO_8859_1));
+        File file = new File(ctx.getCacheDir(), "compressed.pdf");
+        Files.write(file.toPath(), f.toByteArray());
+
+        List<JPage> pages = new PdfFile(file).getPages();
+        assertEquals(1, pages.size());
+        assertEquals(792f, pages.get(0).getMediaBox().top, 0f);
     }
 }
