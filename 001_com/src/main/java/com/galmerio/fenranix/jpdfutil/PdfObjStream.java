@@ -32,13 +32,16 @@ class PdfObjStream extends PdfStream {
         String str = new String(pdfParser.parseDictionary(data_stream));
         this.N = this.Parser.parseKeyIntVal(str, "N");
         this.First = this.Parser.parseKeyIntVal(str, "First");
-        // The decoded header holds N space-separated pairs of object number and offset relative to First
+        // The decoded header holds N white-space-separated pairs of object number and offset relative to First
         int offset1 = 0;
-        // Only byte 32 ends a number, and each number must be followed by one; a pair without a
-        // trailing space stops the scan.
+        // Any white-space byte ends a number, and each number must be followed by one; a pair
+        // without trailing white space stops the scan.
         for (int i = 0; i < this.N; i++) {
+            while (offset1 < this.Decoded_Stream.length && isWhite(this.Decoded_Stream[offset1])) {
+                offset1++;
+            }
             int offset3 = offset1;
-            while (offset3 < this.Decoded_Stream.length && this.Decoded_Stream[offset3] != 32) {
+            while (offset3 < this.Decoded_Stream.length && !isWhite(this.Decoded_Stream[offset3])) {
                 offset3++;
             }
             if (offset3 >= this.Decoded_Stream.length) {
@@ -46,13 +49,17 @@ class PdfObjStream extends PdfStream {
             }
             int objnum1 = PdfParser.parseInt(offset1, offset3, this.Decoded_Stream);
             int offset32 = offset3 + 1;
-            while (offset32 < this.Decoded_Stream.length && this.Decoded_Stream[offset32] != 32) {
+            while (offset32 < this.Decoded_Stream.length && isWhite(this.Decoded_Stream[offset32])) {
+                offset32++;
+            }
+            int valueBegin = offset32;
+            while (offset32 < this.Decoded_Stream.length && !isWhite(this.Decoded_Stream[offset32])) {
                 offset32++;
             }
             if (offset32 >= this.Decoded_Stream.length) {
                 break;
             }
-            int offset4 = PdfParser.parseInt(offset3 + 1, offset32, this.Decoded_Stream);
+            int offset4 = PdfParser.parseInt(valueBegin, offset32, this.Decoded_Stream);
             // Offsets are stored absolute: with First = 20, "5 0 6 37 " maps 5 to 20 and 6 to 57.
             // A repeated object number keeps its first position but takes the later offset.
             this.OffsetMap.put(Integer.valueOf(objnum1), Integer.valueOf(offset4 + this.First));
@@ -61,6 +68,10 @@ class PdfObjStream extends PdfStream {
         // The -1 sentinel ends the map at the stream length, so the last real object also gets a
         // size.
         this.OffsetMap.put(-1, Integer.valueOf(this.Decoded_Stream.length));
+    }
+
+    private static boolean isWhite(byte b) {
+        return b == ' ' || b == '\n' || b == '\r' || b == '\t' || b == '\f' || b == 0;
     }
 
     /**
