@@ -84,7 +84,7 @@ public class FirebaseGoogleAnalytics {
             FirebaseAnalytics.getInstance(activity)
                     .logEvent(eventId, bundle);
         } catch (Exception e) {
-            Log.d(TAG, e.getMessage());
+            Log.d(TAG, String.valueOf(e.getMessage()));
         }
     }
 
@@ -102,7 +102,7 @@ public class FirebaseGoogleAnalytics {
             bundle.putString("locations", destinationType);
             FirebaseAnalytics.getInstance(activity).logEvent(Event.GA_Send_Scan.getValue(), bundle);
         } catch (Exception e) {
-            Log.d(TAG, e.getMessage());
+            Log.d(TAG, String.valueOf(e.getMessage()));
         }
     }
 
@@ -115,7 +115,7 @@ public class FirebaseGoogleAnalytics {
             //Log the corresponding information
             FirebaseAnalytics.getInstance(activity).logEvent(Event.GA_Box_Send.getValue(), bundle);
         } catch (Exception e) {
-            Log.d(TAG, e.getMessage());
+            Log.d(TAG, String.valueOf(e.getMessage()));
         }
     }
 
@@ -124,7 +124,7 @@ public class FirebaseGoogleAnalytics {
             //Log the corresponding information
             FirebaseAnalytics.getInstance(activity).logEvent(Event.GA_Box_Store.getValue(), null);
         } catch (Exception e) {
-            Log.d(TAG, e.getMessage());
+            Log.d(TAG, String.valueOf(e.getMessage()));
         }
     }
 
@@ -133,7 +133,7 @@ public class FirebaseGoogleAnalytics {
             //Log the corresponding information
             FirebaseAnalytics.getInstance(activity).logEvent(Event.GA_Fax.getValue(), null);
         } catch (Exception e) {
-            Log.d(TAG, e.getMessage());
+            Log.d(TAG, String.valueOf(e.getMessage()));
         }
     }
 
