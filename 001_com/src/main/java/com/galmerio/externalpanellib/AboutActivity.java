@@ -75,7 +75,7 @@ public class AboutActivity extends CancelableFragmentActivity {
 		try {
 			verName = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
 		} catch (Exception e) {
-			Log.e("AboutActivity", e.getMessage());
+			Log.e("AboutActivity", String.valueOf(e.getMessage()));
 		}
 
 		switch (Globals.nType) {
