@@ -152,9 +152,9 @@ public class BoxSendBaseFragment extends SubMenuBaseFragment {
                 Globals.currentWorkflow.setScanSettings(originalWorkflow);
                 Globals.currentWorkflow.getScanSettings().setDestinationNameList(currentWorkflow.getDestinationNameList());
             }
-        } else if (BoxSendMainFragmentActivity.selectedScreen == 0) {
+        } else if (Globals.currentPrinter != null && BoxSendMainFragmentActivity.selectedScreen == 0) {
             Globals.currentPrinter.getBoxSendSettings().getDestinationNameList().clear();
-        } else {
+        } else if (Globals.currentPrinter != null) {
             // Remove repeated destinations
             ArrayList<Destination> list = Globals.currentPrinter.getBoxSendSettings().getDestinationNameList();
             Set<Destination> set = new LinkedHashSet<Destination>();
