@@ -238,7 +238,7 @@ public class FaxBaseFragment extends SubMenuBaseFragment
 				Globals.currentWorkflow.getScanSettings().setDestinationNameList(currentSettings.getDestinationNameList());
 			}
 		}
-		else
+		else if (Globals.currentPrinter != null)
 		{
 			if(FaxMainFragmentActivity.selectedScreen == FaxMainFragmentActivity.SCREEN_DESTINATION)
 			{
