@@ -104,10 +104,10 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            // Any denied entry counts as a refusal. An empty result array leaves granted true.
+            // Any denied entry counts as a refusal. An empty result array leaves granted false.
             case 2: {
-                boolean granted = true;
-                for (int i = 0; i < permissions.length; i++)
+                boolean granted = grantResults.length > 0;
+                for (int i = 0; i < grantResults.length; i++)
                 {
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED)
                     {
@@ -119,7 +119,9 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
                 if (granted)
                 {
                     // permission was granted, show the device contacts
-                    ((BoxSendDestinationFragment)getSupportFragmentManager().findFragmentByTag("BoxSendDestinations")).showMobileDeviceContacts();
+                    BoxSendDestinationFragment fragment = (BoxSendDestinationFragment)getSupportFragmentManager().findFragmentByTag("BoxSendDestinations");
+                    if (fragment != null)
+                        fragment.showMobileDeviceContacts();
                 }
                 else
                 {
