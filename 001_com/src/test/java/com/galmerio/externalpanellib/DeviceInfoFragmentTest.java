@@ -55,4 +55,16 @@ public class DeviceInfoFragmentTest {
         assertEquals(installed, shown(activity, R.id.innerJobSeparatorValue));
         assertEquals(notInstalled, shown(activity, R.id.rightJobSeparatorValue));
     }
+
+    /** A device that gives its RAM size in bytes. */
+    @Test
+    public void showsARamSizeGivenInBytesInMegabytes() {
+        Device.start(HOST, Profile.load().with("ram.unit", "BYTE").with("ram.size", "1073741824"));
+        Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", HOST, true, true, false, false, false, true);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        DeviceInfoMainFragmentActivity activity = Robolectric.buildActivity(DeviceInfoMainFragmentActivity.class).setup().get();
+        ((DeviceInfoMainMenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.deviceInfoMain)).switchToMenu(R.id.deviceInfoId);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1024 MB", shown(activity, R.id.memoryValue));
+    }
 }
