@@ -282,6 +282,23 @@ public class CustomBoxScreenTest {
     }
 
     @Test
+    public void aBoxDeletedWhileItsProgressIsCancelledLeavesTheList() throws Exception {
+        CustomBoxMainFragmentActivity activity = openBoxes();
+        CustomBoxDrawerFragment drawer = (CustomBoxDrawerFragment) activity.getSupportFragmentManager().findFragmentByTag("CustomBoxDrawerFragment");
+        ListView boxes = activity.findViewById(R.id.menuCustomBoxListView);
+        boxes.getAdapter().getView(0, null, boxes).findViewById(R.id.listItemCheckBox).performClick();
+        ((View) boxes.getParent()).findViewById(R.id.boxDeleteButton).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // the progress dialog's Cancel
+        drawer.m_boxController = opened();
+        drawer.mBInit = true;
+        runBackground();
+        assertEquals(null, device.box("USER", 1));
+        assertEquals(1, boxes.getAdapter().getCount());
+    }
+
+    @Test
     public void aDocumentIsPrintedFromItsBoxWithTheChosenSettings() throws Exception {
         CustomBoxMainFragmentActivity boxes = openBoxes();
         selectDocument(boxes, 1).m_boxPrint.performClick();
