@@ -415,7 +415,7 @@ public final class PdfDefs {
         DMPAPER_85X135(216.0, 340.0, 4.2, 4.2, 4902, 7832 ),
         DMPAPER_12X18(305.0, 457.0, 3.0, 3.0,  7060, 10660 ),
         // Stock size
-        STOCK       (279.4, 381.0   , 4.2, 3.5, 6600, 9000 ),
+        STOCK       (279.4, 381.0   , 4.2, 3.5, 6400, 8834 ),
         /**
          * CUSTOM carries fixed square values, 215.9 on both axes. No user-chosen size is stored
          * here.
