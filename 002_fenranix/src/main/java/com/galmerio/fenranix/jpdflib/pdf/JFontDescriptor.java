@@ -152,8 +152,10 @@ public class JFontDescriptor extends JPdfObject {
 			strOut += String.format("/%s %d", "Descent", Descent);
 			strOut += String.format("/%s[%d %d %d %d]", "FontBBox", FontBBox.left, FontBBox.bottom, FontBBox.right, FontBBox.top);
 			strOut += String.format("/%s %d", "Ascent", Ascent);
-			strOut += String.format("/%s", "FontFamily");
-			strOut += quote(FontFamily);
+			if (FontFamily != null) {
+				strOut += String.format("/%s", "FontFamily");
+				strOut += quote(FontFamily);
+			}
 			strOut += String.format("/%s %d", "CapHeight", CapHeight);
 			if (XHeight>0) {
 				strOut += String.format("/%s %d", "XHeight", XHeight);
