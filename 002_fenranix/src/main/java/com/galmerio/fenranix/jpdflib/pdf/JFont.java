@@ -16,6 +16,7 @@ import com.galmerio.fenranix.jpdflib.common.GlyphEntry;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * PDF font dictionary. The exact face "Courier" stays a standard Type1 font with no glyph data;
@@ -125,9 +126,9 @@ public class JFont extends JPdfObject {
 			if (!m_bStd14Type1) {
 				if (SubType==PdfDefs.GS_FONTTYPE.GS_FONTTYPE_TRUETYPE) {
 					Encoding	= PdfDefs.GS_FONTENC.GS_FONTENC_WINANSI;
-					strOut += String.format("/%s %d %s", "FontDescriptor", FontDescriptor, "0 R");
-					strOut += String.format("/%s %d", "FirstChar", FirstChar);
-					strOut += String.format("/%s %d", "LastChar", LastChar);
+					strOut += String.format(Locale.US, "/%s %d %s", "FontDescriptor", FontDescriptor, "0 R");
+					strOut += String.format(Locale.US, "/%s %d", "FirstChar", FirstChar);
+					strOut += String.format(Locale.US, "/%s %d", "LastChar", LastChar);
 					// 0xffff and 0 are the initial sentinels meaning no range was recorded, so no
 					// Widths array is written. Otherwise entries FirstChar..LastChar are written
 					// inclusive, capped at index 255. For example, 32..34 gives "[w32 w33 w34]".
@@ -135,17 +136,17 @@ public class JFont extends JPdfObject {
 						strOut += String.format("/%s%s", "Widths", "[");
 						int i;
 						for (i=FirstChar;i<LastChar && i<256;i++) {
-							strOut += String.format("%d ", Widths[i]);
+							strOut += String.format(Locale.US, "%d ", Widths[i]);
 						}
-						strOut += String.format("%d%s", Widths[i], "]");					
+						strOut += String.format(Locale.US, "%d%s", Widths[i], "]");					
 					}
 				} else if (SubType==PdfDefs.GS_FONTTYPE.GS_FONTTYPE_TYPE0) {
 					// Type0 fonts always take Identity-H here, whatever Encoding held before.
 					// DescendantFonts and ToUnicode must already be set by createCIDFont and
 					// createToUnicode, or object 0 is referenced.
 					Encoding = PdfDefs.GS_FONTENC.GS_FONTENC_IDENTITY_H;
-					strOut += String.format("/%s%s%d %s%s", "DescendantFonts", "[", DescendantFonts, "0 R", "]");
-					strOut += String.format("/%s %d %s", "ToUnicode", ToUnicode, "0 R");
+					strOut += String.format(Locale.US, "/%s%s%d %s%s", "DescendantFonts", "[", DescendantFonts, "0 R", "]");
+					strOut += String.format(Locale.US, "/%s %d %s", "ToUnicode", ToUnicode, "0 R");
 				}
 				strOut += String.format("/%s/%s", "Encoding",    Encoding.getString());
 				strOut += String.format("/%s/%s+%s", "BaseFont", m_fontTag, BaseFont);
