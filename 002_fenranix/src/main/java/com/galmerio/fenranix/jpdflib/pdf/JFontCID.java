@@ -5,6 +5,7 @@ import com.galmerio.fenranix.jpdflib.PdfWriter;
 
 import java.io.IOException;
 import java.util.Iterator;
+import java.util.Locale;
 
 /**
  * Descendant CIDFont of a Type0 JFont. The constructor reads the parent's TrueType object, so the
@@ -54,7 +55,7 @@ public class JFontCID extends JPdfObject {
 					strOut += String.format("/%s/%s", "Subtype",     PdfDefs.GS_CIDFONTTYPE.GS_CIDFONTTYPE_TYPE0.getString());
 				break;
 			}
-			strOut += String.format("/%s %d %s", "FontDescriptor", FontDescriptor, "0 R");
+			strOut += String.format(Locale.US, "/%s %d %s", "FontDescriptor", FontDescriptor, "0 R");
 			strOut += String.format("/%s/%s+%s", "BaseFont", m_pJFont.getFontTag(), m_pJFont.getBaseFont());
 			
 			// Glyph ids that are consecutive in iteration order share one "start[w w …]" run. On a
@@ -67,19 +68,19 @@ public class JFontCID extends JPdfObject {
 				Iterator<Character> iterator = m_pJFont.getGlyphManager().keySet().iterator();
 				while(iterator.hasNext()) {
 					Character ch = iterator.next();
-					strOut += String.format("%d", (int) ch.charValue());
+					strOut += String.format(Locale.US, "%d", (int) ch.charValue());
 					strOut += "[";
-					strOut += String.format("%d", m_pJFont.getGlyphManager().getEntry(ch.charValue()).horMetric.aw);
+					strOut += String.format(Locale.US, "%d", m_pJFont.getGlyphManager().getEntry(ch.charValue()).horMetric.aw);
 					while (iterator.hasNext()) {
 						Character temp = ch;
 						ch = iterator.next();
 						if (temp.charValue() == (ch.charValue()-1))
-							strOut += String.format(" %d", m_pJFont.getGlyphManager().getEntry(ch.charValue()).horMetric.aw);
+							strOut += String.format(Locale.US, " %d", m_pJFont.getGlyphManager().getEntry(ch.charValue()).horMetric.aw);
 						else {
 							strOut += "]";
-							strOut += String.format("%d", (int) ch.charValue());
+							strOut += String.format(Locale.US, "%d", (int) ch.charValue());
 							strOut += "[";
-							strOut += String.format("%d", m_pJFont.getGlyphManager().getEntry(ch.charValue()).horMetric.aw);
+							strOut += String.format(Locale.US, "%d", m_pJFont.getGlyphManager().getEntry(ch.charValue()).horMetric.aw);
 							break;
 						}
 					}
@@ -89,13 +90,13 @@ public class JFontCID extends JPdfObject {
 			}
 			strOut += String.format("/%s", "CIDSystemInfo");
 			strOut += "<<";
-			strOut += String.format("/Supplement %d", CIDSystemInfo.Supplement);
+			strOut += String.format(Locale.US, "/Supplement %d", CIDSystemInfo.Supplement);
 			strOut += String.format("/%s ", "Ordering");
 			strOut += quote(CIDSystemInfo.Ordering);
 			strOut += String.format("/%s", "Registry");
 			strOut += quote(CIDSystemInfo.Registry);
 			strOut += ">>";
-			strOut += String.format("/%s %d", "DW", DW);
+			strOut += String.format(Locale.US, "/%s %d", "DW", DW);
 			strOut += String.format("/%s/%s", "Type", "Font");
 			write(strOut.getBytes());
 			
