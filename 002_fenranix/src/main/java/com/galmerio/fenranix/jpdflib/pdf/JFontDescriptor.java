@@ -12,6 +12,7 @@ import com.galmerio.fenranix.jpdflib.PdfUtil;
 import com.galmerio.fenranix.jpdflib.PdfWriter;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * All metrics are read from the parent's TrueType tables at construction, so the parent must be an
@@ -142,27 +143,27 @@ public class JFontDescriptor extends JPdfObject {
 		try {
 			objectBegin();
 			String strOut = "";
-			strOut += String.format("/%s %d", "StemV", StemV);
+			strOut += String.format(Locale.US, "/%s %d", "StemV", StemV);
 			strOut += String.format("/%s/%s+%s", "FontName", m_pJFont.getFontTag(), m_pJFont.getBaseFont());
 			// The FontFile2 key takes the number stored by setFontFileId through
 			// JFont.createFontfile. If that never ran, object 0 is referenced.
-			strOut += String.format("/%s %d %s", "FontFile2", FontFile, "0 R");			
-			strOut += String.format("/%s %d", "FontWeight", FontWeight);
-			strOut += String.format("/%s %d", "Flags", Flags);
-			strOut += String.format("/%s %d", "Descent", Descent);
-			strOut += String.format("/%s[%d %d %d %d]", "FontBBox", FontBBox.left, FontBBox.bottom, FontBBox.right, FontBBox.top);
-			strOut += String.format("/%s %d", "Ascent", Ascent);
+			strOut += String.format(Locale.US, "/%s %d %s", "FontFile2", FontFile, "0 R");			
+			strOut += String.format(Locale.US, "/%s %d", "FontWeight", FontWeight);
+			strOut += String.format(Locale.US, "/%s %d", "Flags", Flags);
+			strOut += String.format(Locale.US, "/%s %d", "Descent", Descent);
+			strOut += String.format(Locale.US, "/%s[%d %d %d %d]", "FontBBox", FontBBox.left, FontBBox.bottom, FontBBox.right, FontBBox.top);
+			strOut += String.format(Locale.US, "/%s %d", "Ascent", Ascent);
 			if (FontFamily != null) {
 				strOut += String.format("/%s", "FontFamily");
 				strOut += quote(FontFamily);
 			}
-			strOut += String.format("/%s %d", "CapHeight", CapHeight);
+			strOut += String.format(Locale.US, "/%s %d", "CapHeight", CapHeight);
 			if (XHeight>0) {
-				strOut += String.format("/%s %d", "XHeight", XHeight);
+				strOut += String.format(Locale.US, "/%s %d", "XHeight", XHeight);
 			}
 			strOut += String.format("/%s/%s", "Type", "FontDescriptor");
 			// The angle is rounded to a whole number, so -11.7 is written as -12.
-			strOut += String.format("/%s %.0f", "ItalicAngle", ItalicAngle);
+			strOut += String.format(Locale.US, "/%s %.0f", "ItalicAngle", ItalicAngle);
 			write(strOut.getBytes());
 			
 			objectEnd();
