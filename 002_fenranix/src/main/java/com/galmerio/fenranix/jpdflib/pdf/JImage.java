@@ -8,6 +8,7 @@ import com.galmerio.fenranix.jpdflib.PdfDefs;
 import com.galmerio.fenranix.jpdflib.PdfWriter;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * An image XObject: 8-bit DeviceRGB samples, top row first, Flate-compressed. It is drawn as the
@@ -111,8 +112,8 @@ public class JImage extends JPdfStream {
 			printStreamInfo();
 
 			String strOut = String.format("/%s/%s/%s/%s", "Type", "XObject", "Subtype", "Image");
-			strOut += String.format("/%s %d/%s %d", "Width", Width, "Height", Height);
-			strOut += String.format("/%s/%s/%s %d", "ColorSpace", "DeviceRGB", "BitsPerComponent", 8);
+			strOut += String.format(Locale.US, "/%s %d/%s %d", "Width", Width, "Height", Height);
+			strOut += String.format(Locale.US, "/%s/%s/%s %d", "ColorSpace", "DeviceRGB", "BitsPerComponent", 8);
 			write(strOut.getBytes());
 
 			streamObjectBegin();
