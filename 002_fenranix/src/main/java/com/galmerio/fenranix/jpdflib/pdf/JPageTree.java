@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import com.galmerio.fenranix.jpdflib.PdfWriter;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * A Pages tree node that holds at most 16 kid object ids. Callers check IsFull or the result of
@@ -39,14 +40,14 @@ public class JPageTree extends JPdfObject {
 
             // The default of -1 marks a root node, so no Parent entry is written.
             if (Parent > 0) {
-                strOut += String.format("/%s %d %s", "Parent", Parent, "0 R");
+                strOut += String.format(Locale.US, "/%s %d %s", "Parent", Parent, "0 R");
             }
 
             if (MediaBox != null) {
-                strOut += String.format("/%s[0 0 %d %d]", "MediaBox", MediaBox.width(), MediaBox.height());
+                strOut += String.format(Locale.US, "/%s[0 0 %d %d]", "MediaBox", MediaBox.width(), MediaBox.height());
             }
 
-            strOut += String.format("/%s %d", "Count", Count);
+            strOut += String.format(Locale.US, "/%s %d", "Count", Count);
             strOut += String.format("/%s/%s", "Type", "Pages");
 
             strOut += String.format("/%s[", "Kids");
@@ -62,7 +63,7 @@ public class JPageTree extends JPdfObject {
                     strOut += " ";
                 }
 
-                strOut += String.format("%d %s", Kids[i], "0 R");
+                strOut += String.format(Locale.US, "%d %s", Kids[i], "0 R");
             }
 
             strOut += "]";
