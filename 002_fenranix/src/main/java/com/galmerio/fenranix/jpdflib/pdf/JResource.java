@@ -9,6 +9,7 @@ import com.galmerio.fenranix.jpdflib.common.ResourceID;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.BitSet;
+import java.util.Locale;
 
 public class JResource extends JPdfObject
 {
@@ -55,7 +56,7 @@ public class JResource extends JPdfObject
                 for (ResourceID pRid : m_pFontRefTable) {
                     // Example: NameId 3 and ObjectId 12 give "/TT3 12 0 R". The generation number
                     // is always 0.
-                    strOut += String.format("/%s%d %d %s", "TT", pRid.NameId,
+                    strOut += String.format(Locale.US, "/%s%d %d %s", "TT", pRid.NameId,
                             pRid.ObjectId, "0 R");
                 }
 
@@ -68,7 +69,7 @@ public class JResource extends JPdfObject
                 strOut += "<<";
 
                 for (ResourceID pRid : m_pXObjectRefTable) {
-                    strOut += String.format("/%s%d %d %s", "Im", pRid.NameId,
+                    strOut += String.format(Locale.US, "/%s%d %d %s", "Im", pRid.NameId,
                             pRid.ObjectId, "0 R");
                 }
 
