@@ -3,6 +3,8 @@ package com.galmerio.fenranix.jpdflib.pdf;
 import com.galmerio.fenranix.jpdflib.PdfDefs;
 import com.galmerio.fenranix.jpdflib.PdfWriter;
 
+import java.util.Locale;
+
 public class JToUnicode extends JPdfStream
 {
     private JFont	m_pJFont;
@@ -31,7 +33,7 @@ public class JToUnicode extends JPdfStream
         // + Begin Stream
         this.writeStream("/CIDInit /ProcSet findresource begin 12 dict begin begincmap /CIDSystemInfo <<\n");
         /* Write the ordering and supplement information */
-        String pBuffer = String.format("%s+TT%d+%d", m_pJFont.getFontTag(),
+        String pBuffer = String.format(Locale.US, "%s+TT%d+%d", m_pJFont.getFontTag(),
                                                         m_pJFont.getKey(),
                                                         0);
         // Example: font tag "ABCDEF" with key 2 gives "ABCDEF+TT2+0", which is used both as
