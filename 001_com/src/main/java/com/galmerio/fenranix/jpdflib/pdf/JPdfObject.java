@@ -5,6 +5,7 @@ import android.content.Context;
 import com.galmerio.fenranix.jpdflib.PdfWriter;
 
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * This class is the base definition of all PDF Objects.
@@ -62,7 +63,7 @@ public abstract class JPdfObject
 	{
 		// The generation field is always written as 0, whatever m_nObjGenNum holds. An object
 		// whose id was never set is written as "-1 0 obj".
-		String sootag = String.format("%d %d obj", m_nObjId, 0);
+		String sootag = String.format(Locale.US, "%d %d obj", m_nObjId, 0);
 		sootag += "\r<<";
 		m_pWriter.write(sootag.getBytes());
 	}
