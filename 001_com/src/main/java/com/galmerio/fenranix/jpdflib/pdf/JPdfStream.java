@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.zip.Deflater;
 import java.util.zip.DeflaterOutputStream;
 
@@ -48,7 +49,7 @@ class JPdfStream extends JPdfObject
 	protected void printStreamInfo() throws IOException
 	{
 		// Length is only valid after finalizeStream has run. Before that it is still 0.
-		String sTempString = String.format("/%s %d", "Length", Length);
+		String sTempString = String.format(Locale.US, "/%s %d", "Length", Length);
 		if (!Filter.isEmpty())
 		{
 			if (Filter.size() > 0) {
