@@ -9,6 +9,7 @@ import com.galmerio.fenranix.jpdflib.common.ResourceID;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.BitSet;
+import java.util.Locale;
 
 /**
  * The object is a specialization of the JPdfObject, and
@@ -84,7 +85,7 @@ public class JResource extends JPdfObject
 				for(ResourceID item : m_pFontRefTable) {
 					// Fonts are named "TT" plus NameId and always referenced with generation 0.
 					// For example, NameId 1 with ObjectId 7 gives "/TT1 7 0 R".
-					szTempString += String.format("/%s%d %d %s", "TT", item.NameId, item.ObjectId, "0 R");
+					szTempString += String.format(Locale.US, "/%s%d %d %s", "TT", item.NameId, item.ObjectId, "0 R");
 				}
 				szTempString += ">>";
 			}
@@ -96,7 +97,7 @@ public class JResource extends JPdfObject
 				for(ResourceID item : m_pXObjectRefTable) {
 					// Images are named "Im" plus NameId. For example, NameId 0 with ObjectId 4
 					// gives "/Im0 4 0 R".
-					szTempString += String.format("/%s%d %d %s", "Im", item.NameId, item.ObjectId, "0 R");
+					szTempString += String.format(Locale.US, "/%s%d %d %s", "Im", item.NameId, item.ObjectId, "0 R");
 				}
 				szTempString += ">>";
 			}
