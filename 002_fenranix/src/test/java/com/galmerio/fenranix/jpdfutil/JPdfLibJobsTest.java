@@ -21,6 +21,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
@@ -138,5 +139,27 @@ public class JPdfLibJobsTest {
         assertTrue(s.contains("@PJL SET LPARM:PDF KFILESIZE=15\r\n"));
         assertTrue(s.contains("@PJL SET LPARM:PDF KPASSWORD=" + cipher + "\r\n"));
         assertTrue(s.contains("@PJL ENTER LANGUAGE=PDF\r\n%PDF-1.4\n%%EOF\n\u001B%-12345X"));
+    }
+    @Test
+    public void textJobUnderArabicDigitsLocaleStaysReadable() throws Exception {
+        StringBuilder txt = new StringBuilder();
+        for (int i = 1; i <= 100; i++)
+            txt.append("line ").append(i).append('\n');
+        File f = new File(ctx.getCacheDir(), "ar.txt");
+        Files.write(f.toPath(), txt.toString().getBytes(StandardCharsets.US_ASCII));
+        Logfont lf = new Logfont();
+        lf.lfFaceName = "Courier";
+        Locale before = Locale.getDefault();
+        byte[] job;
+        try {
+            Locale.setDefault(Locale.forLanguageTag("ar-EG")); // a device whose digits are not ASCII
+            job = print(ctx, new Devmode(), lib -> lib.DrvTextOut(f, lf, Devmode.DMENCODING.US_ASCII));
+        } finally {
+            Locale.setDefault(before);
+        }
+
+        PdfFile pdf = read(job, new File(ctx.getCacheDir(), "ar.pdf"));
+        assertEquals(2, pdf.retPageCount());
+        assertTrue(content(pdf, pdf.getPages().get(0)).contains("/TT1 10 Tf"));
     }
 }
