@@ -299,8 +299,8 @@ class JPdfStream extends JPdfObject
 	 * and returns the resulting stream length.*/
 	public int finalizeStream() throws IOException
 	{
-		// A zero-length file returns 0, so writeObjectInfo emits nothing.
-		if ((m_pFile != null) && (m_pFile.length() <= 0)) return 0;
+		// A missing or zero-length file returns 0, so writeObjectInfo emits nothing.
+		if ((m_pFile == null) || (m_ptStream == null) || (m_pFile.length() <= 0)) return 0;
 		if (!Filter.isEmpty())
 		{
 			// The random-access handle is closed so each pass can rewrite the file through
@@ -326,6 +326,8 @@ class JPdfStream extends JPdfObject
 					bResult = dctEncode(m_pCompressed, m_pTempStream);
 					break;
 				}
+				m_pCompressed.close();
+				m_pTempStream.close();
 
 				if (!bResult)
 				{
@@ -337,6 +339,8 @@ class JPdfStream extends JPdfObject
 				m_pCompressed = new FileInputStream(tmpCompFile);
 				m_pTempStream = new FileOutputStream(m_pFile);
 				copyStream(m_pCompressed, m_pTempStream);
+				m_pCompressed.close();
+				m_pTempStream.close();
 			}
 			Log.i("JPDFLIB", "JPdfStream::finalizeStream() --- << Compressing Stream Succesful! >>\n");
 			tmpCompFile.delete();
