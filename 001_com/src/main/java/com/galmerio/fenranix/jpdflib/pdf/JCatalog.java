@@ -30,7 +30,7 @@ public class JCatalog extends JPdfObject
 		}
 		catch (IOException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
