@@ -67,7 +67,7 @@ public class JFileTrailer extends JPdfObject
 		}
 		catch (IOException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
