@@ -88,7 +88,7 @@ public class JFileXRef extends JPdfObject
 }
 		catch 	(IOException e)
 {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 }
 }
 	
