@@ -157,6 +157,7 @@ public class JFileXRefStream extends JPdfStream
 		catch ( IOException e )
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 	}
