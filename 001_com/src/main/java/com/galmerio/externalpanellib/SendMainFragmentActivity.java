@@ -117,7 +117,7 @@ public class SendMainFragmentActivity extends KmNfcActivity {
             m_bRunFromWorkflow = false;
 
         /* run the job in workflow */
-        if (m_bRunFromWorkflow) {
+        if (m_bRunFromWorkflow && savedInstanceState == null) {
             sendSettings = Globals.currentWorkflow.getScanSettings();
 
             // A workflow with no destinations sends nothing, but the screen still opens.
