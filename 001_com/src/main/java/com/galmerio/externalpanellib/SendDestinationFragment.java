@@ -1220,7 +1220,8 @@ public class SendDestinationFragment extends SendBaseFragment implements Observe
                             KeyEvent event) {
                         // Back moves up one folder level instead of closing the browse dialog.
                         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-                            goToPreviousFolder();
+                            if (event.getAction() == KeyEvent.ACTION_UP)
+                                goToPreviousFolder();
                             return true;
                         }
                         return false;
