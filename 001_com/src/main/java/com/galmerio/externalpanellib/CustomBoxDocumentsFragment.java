@@ -690,7 +690,7 @@ public class CustomBoxDocumentsFragment extends SelfCleaningFragment {
                 try {
                     dummyFiles = mActivity.getAssets().list("images");
                 } catch (IOException e) {
-                    Log.e(TAG, e.getMessage());
+                    Log.e(TAG, String.valueOf(e.getMessage()));
                 }
 
                 for (String s : dummyFiles) {
