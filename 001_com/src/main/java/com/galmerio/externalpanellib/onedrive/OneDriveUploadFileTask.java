@@ -140,7 +140,7 @@ public class OneDriveUploadFileTask extends AsyncTask<Void, Long, Exception> {
                                     }
                                 });
                     } catch (final Exception e) {
-                        Log.e(getClass().getSimpleName(), e.getMessage());
+                        Log.e(getClass().getSimpleName(), String.valueOf(e.getMessage()));
                         Log.e(getClass().getSimpleName(), e.toString());
                         // Reports failure for this file; the loop then goes on to the next one.
                         listener.onPostExecute(false);
