@@ -195,7 +195,7 @@ public class OneDriveUploadTask extends ScanToCloudUploadTask
                     {
                         // Per-file errors are only logged; the loop moves on to the next path and
                         // the listener gets no callback for this file.
-                        Log.e(getClass().getSimpleName(), e.getMessage());
+                        Log.e(getClass().getSimpleName(), String.valueOf(e.getMessage()));
                         Log.e(getClass().getSimpleName(), e.toString());
                     }
                 }
