@@ -210,10 +210,10 @@ public class DeviceSettingsFragmentActivity extends CancelableFragmentActivity {
 
         // Request codes: 0 is camera for the "QRCode" fragment, 10 is camera for the QR view in
         // DiscoveryFragment, and 12 is location. An empty result, as from an interrupted request,
-        // counts as all granted because the loop never runs.
+        // counts as refused.
         if (requestCode == 0) {
-            boolean allGranted = true;
-            for (int i = 0; i < permissions.length; i++) {
+            boolean allGranted = grantResults.length > 0;
+            for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     allGranted = false;
                     break;
@@ -232,8 +232,8 @@ public class DeviceSettingsFragmentActivity extends CancelableFragmentActivity {
         }
         else if (requestCode == 10)
         {
-            boolean allGranted = true;
-            for (int i = 0; i < permissions.length; i++) {
+            boolean allGranted = grantResults.length > 0;
+            for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     allGranted = false;
                     break;
@@ -253,8 +253,8 @@ public class DeviceSettingsFragmentActivity extends CancelableFragmentActivity {
         }
         else if (requestCode == 12)
         {
-            boolean allGranted = true;
-            for (int i = 0; i < permissions.length; i++) {
+            boolean allGranted = grantResults.length > 0;
+            for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     allGranted = false;
                     break;
