@@ -492,10 +492,10 @@ public class EvernoteMainFragmentActivity extends EvernoteBaseFragmentActivity i
         if (requestCode != 4) {
             return;
         }
-        boolean bAllGranted = true;
+        boolean bAllGranted = grantResults.length > 0;
         // Any single denial fails the whole request. An empty result, as when the request is
-        // interrupted, leaves bAllGranted true.
-        for (int i=0; i<permissions.length; i++) {
+        // interrupted, leaves bAllGranted false.
+        for (int i=0; i<grantResults.length; i++) {
             if (grantResults[i]==PackageManager.PERMISSION_DENIED) {
                 bAllGranted = false;
                 break;
