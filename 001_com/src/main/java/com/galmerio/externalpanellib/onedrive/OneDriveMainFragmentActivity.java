@@ -182,10 +182,10 @@ public class OneDriveMainFragmentActivity extends
         switch (requestCode) {
             case 4:
                 // If request is cancelled, the result arrays are empty.
-                boolean allPermissionsGranted = true;
+                boolean allPermissionsGranted = grantResults.length > 0;
                 // grantResults is indexed in step with permissions; a single denial is enough to
                 // refuse.
-                for(int i = 0; i < permissions.length; i++) {
+                for(int i = 0; i < grantResults.length; i++) {
                     if(grantResults[i] == PackageManager.PERMISSION_DENIED) {
                         allPermissionsGranted = false;
                         break;
