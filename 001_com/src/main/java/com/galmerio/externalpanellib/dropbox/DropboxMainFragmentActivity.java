@@ -345,9 +345,9 @@ public class DropboxMainFragmentActivity extends CloudFragmentActivity implement
 	public void onRequestPermissionsResult(int permsRequestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(permsRequestCode, permissions, grantResults);
 		if (permsRequestCode == 4) {
-			// Assume true; if any negative found, set false and break
-			boolean granted = true;
-			for (int i=0; i<permissions.length; i++) {
+			// True unless the result is empty; if any negative found, set false and break
+			boolean granted = grantResults.length > 0;
+			for (int i=0; i<grantResults.length; i++) {
 				if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
 					granted = false;
 					break;
