@@ -455,8 +455,7 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 				
 				@Override
 				public void connectionFailed(int failureCode) {
-					// The guard keeps repeated failures from stacking dialogs. Progress dismissal
-					// and setRunning(false) run only when a new dialog is built.
+					// The guard keeps repeated failures from stacking dialogs.
 					if (connectionErrorDialog == null || !connectionErrorDialog.isShowing()) {
 						connectionErrorDialog = new AlertDialog.Builder(BoxSendMainFragmentActivity.this)
 						.setTitle(getResources().getString(R.string.nfc_tag))
@@ -470,9 +469,9 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 						})
 						.create();
 						connectionErrorDialog.show();
-						dismissProgressDialog();
-						setRunning(false);
 					}
+					dismissProgressDialog();
+					setRunning(false);
 				}
 				
 				private void dismissProgressDialog() {
@@ -501,6 +500,7 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 			.create();
 			nfcErrorDialog.show();
 		}
+		setRunning(false);
 	}
 
 	
