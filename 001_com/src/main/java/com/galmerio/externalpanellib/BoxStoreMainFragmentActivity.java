@@ -185,8 +185,7 @@ public class BoxStoreMainFragmentActivity extends KmNfcActivity
 
 				@Override
 				public void connectionFailed(int taskID) {
-					// Only one connection error dialog is shown at a time. While one is showing,
-					// setRunning(false) and the progress dismissal are skipped as well.
+					// Only one connection error dialog is shown at a time.
 					if(connectionErrorDialog == null || !connectionErrorDialog.isShowing())
 					{
 						connectionErrorDialog = new AlertDialog.Builder(BoxStoreMainFragmentActivity.this)
@@ -201,11 +200,11 @@ public class BoxStoreMainFragmentActivity extends KmNfcActivity
 								}).create();
 
 						connectionErrorDialog.show();
-
-						BoxStoreMainFragmentActivity.this.setRunning(false);
-
-						dismissProgressDialog();
 					}
+
+					BoxStoreMainFragmentActivity.this.setRunning(false);
+
+					dismissProgressDialog();
 				}
 
 				private void dismissProgressDialog()
@@ -238,8 +237,7 @@ public class BoxStoreMainFragmentActivity extends KmNfcActivity
     		nfcErrorDialog.show();
     	}
 
-    	// Unlike the connection failure path, this runs even when an error dialog is already
-    	// showing.
+    	// This runs even when an error dialog is already showing.
     	setRunning(false);
     }
 
