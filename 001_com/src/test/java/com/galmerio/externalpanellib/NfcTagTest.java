@@ -1,6 +1,8 @@
 package com.galmerio.externalpanellib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -38,11 +40,16 @@ public class NfcTagTest {
     }
 
     /** Starts home (the EULA accepted on an earlier start), taps a tag and waits until done. */
-    private static void tap(BooleanSupplier done, NdefRecord... records) throws Exception {
+    private static ActivityController<KyoExternalPanelKM> tap(BooleanSupplier done, NdefRecord... records) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(true);
         new File(app.getFilesDir().getAbsolutePath() + "km_eula_accepted").createNewFile();
         ActivityController<KyoExternalPanelKM> home = Robolectric.buildActivity(KyoExternalPanelKM.class).setup();
+        tap(home, done, records);
+        return home;
+    }
+
+    private static void tap(ActivityController<KyoExternalPanelKM> home, BooleanSupplier done, NdefRecord... records) throws Exception {
         home.newIntent(new Intent(NfcAdapter.ACTION_NDEF_DISCOVERED)
                 .putExtra(NfcAdapter.EXTRA_NDEF_MESSAGES, new NdefMessage[] { new NdefMessage(records) }));
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -72,5 +79,18 @@ public class NfcTagTest {
                 NdefRecord.createUri("http://127.0.0.1/"));
 
         assertEquals(error, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void aSecondBadTagWhileTheReadErrorShowsLeavesTagReadingOn() throws Exception {
+        String error = RuntimeEnvironment.getApplication().getString(R.string.read_nfc_error);
+        NdefRecord uri = NdefRecord.createUri("http://127.0.0.1/");
+        ActivityController<KyoExternalPanelKM> home = tap(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && error.contentEquals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()), uri);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+
+        tap(home, () -> !home.get().isRunning(), uri);
+
+        assertFalse(home.get().isRunning());
     }
 }
