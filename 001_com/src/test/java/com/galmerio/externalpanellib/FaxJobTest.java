@@ -103,4 +103,19 @@ public class FaxJobTest {
         assertFalse(activity.isFinishing());
         assertEquals(List.of(), activity.getScanSettings().getDestinationNameList());
     }
+
+    @Test
+    public void aNumberPastedWithSpacesNearTheLengthLimitIsTrimmedToFit() {
+        Device.start(HOST);
+        Globals.currentPrinter = new Printer("CS 3500ci", "", HOST, true, true, false, false, false, true);
+        FaxMainFragmentActivity activity = Robolectric.setupActivity(FaxMainFragmentActivity.class);
+        idle();
+        FaxDestinationFragment destinations = (FaxDestinationFragment) activity.getSupportFragmentManager().findFragmentByTag("FaxDestinationFragment");
+        EditText number = destinations.getView().findViewById(R.id.destinationName);
+
+        number.setText("031111222233334444555566667777");
+        number.getText().append(" 8  ");
+
+        assertEquals("0311112222333344445555666677778", number.getText().toString());
+    }
 }
