@@ -141,6 +141,17 @@ public class CopyTest {
                 + job.setting(copy + "finishing_process_setting.staple") + "|" + job.setting(copy + "finishing_process_setting.punch"));
     }
 
+    @Test
+    public void aCopyCountTooLongForANumberIsRefused() {
+        openCopyScreen(Profile.load());
+        EditText copies = activity.findViewById(R.id.copies);
+        copies.setText("5");
+
+        copies.getText().append("12345678901");
+
+        assertEquals("5", copies.getText().toString());
+    }
+
     /** Jammed and busy answers show the app's messages; a copy held for paper shows as suspended in its progress. */
     @Test
     public void theDevicesJamBusyAndPaperOutAnswersShowTheAppsMessages() {
