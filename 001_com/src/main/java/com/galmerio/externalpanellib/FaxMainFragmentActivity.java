@@ -435,12 +435,12 @@ public class FaxMainFragmentActivity extends KmNfcActivity implements WorkflowOp
 	{
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-		boolean permissionsGranted = true;
+		boolean permissionsGranted = grantResults.length > 0;
 
 		if(requestCode == PERMISSIONS_REQUEST_CONTACTS)
 		{
-			// Any denial counts as refused. Empty result arrays leave permissionsGranted true.
-			for (int i = 0; i < permissions.length; i++)
+			// Any denial counts as refused. Empty result arrays leave permissionsGranted false.
+			for (int i = 0; i < grantResults.length; i++)
 				if (grantResults[i] == PackageManager.PERMISSION_DENIED)
 				{
 					permissionsGranted = false;
