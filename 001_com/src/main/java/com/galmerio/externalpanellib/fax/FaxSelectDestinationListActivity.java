@@ -377,13 +377,13 @@ public class FaxSelectDestinationListActivity extends SelfCleaningFragmentActivi
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResult) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResult);
 
-		boolean permissionGranted = true;
+		boolean permissionGranted = grantResult.length > 0;
 
-		// Any single denial counts as refused. An empty permissions array leaves permissionGranted
-		// true.
+		// Any single denial counts as refused. An empty result array leaves permissionGranted
+		// false.
 		if (requestCode == 1) {
 			// First find out if permissions were granted
-			for (int i = 0; i < permissions.length; i++) {
+			for (int i = 0; i < grantResult.length; i++) {
 				if (grantResult[i] == PackageManager.PERMISSION_DENIED) {
 					permissionGranted = false;
 					break;
