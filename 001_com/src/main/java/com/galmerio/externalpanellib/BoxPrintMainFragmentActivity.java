@@ -205,8 +205,7 @@ public class BoxPrintMainFragmentActivity extends KmNfcActivity {
 
 			@Override
 			public void connectionFailed(final int errorCode) {
-				// Prevents stacking a second error dialog; the running flag is cleared only when a
-				// new dialog is shown.
+				// Prevents stacking a second error dialog.
 				if (connectionErrorDialog == null || connectionErrorDialog.isShowing() == false) {
 					connectionErrorDialog = new AlertDialog.Builder(BoxPrintMainFragmentActivity.this).setTitle(getResources().getString(R.string.nfc_tag))
 							.setMessage(getResources().getString(R.string.connection_error))
@@ -216,8 +215,8 @@ public class BoxPrintMainFragmentActivity extends KmNfcActivity {
 								}
 							}).create();
 					connectionErrorDialog.show();
-					setRunning(false);
 				}
+				setRunning(false);
 				dismissProgressDialog();
 			}
 
@@ -241,6 +240,7 @@ public class BoxPrintMainFragmentActivity extends KmNfcActivity {
 			}).create();
 			nfcErrorDialog.show();
 		}
+		setRunning(false);
 	}
 
 	/**
