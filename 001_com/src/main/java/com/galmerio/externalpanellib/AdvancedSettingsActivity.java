@@ -309,7 +309,6 @@ public class AdvancedSettingsActivity extends AppCompatPreferenceActivity implem
 				// Turning notifications on requires Globals.currentPrinter to be non-null.
 				faxPollingIntent.putExtra("IP_ADDRESS",Globals.currentPrinter.getIP());
 				FaxPollingService.enqueueWork(this,faxPollingIntent);
-				startService(faxPollingIntent);
 			} else {
 				stopService(faxPollingIntent);
 			}

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -92,7 +94,9 @@ public class AdvancedSettingsTest {
         for (Intent service : shadowOf(app).getAllStartedServices()) {
             started.add(service.getComponent().getClassName() + " " + service.getStringExtra("IP_ADDRESS"));
         }
-        assertTrue(started.containsAll(List.of(FaxPollingService.class.getName() + " " + HOST, VoiceCommandService.class.getName() + " null")));
+        assertTrue(started.contains(VoiceCommandService.class.getName() + " null"));
+        JobInfo polling = app.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
+        assertEquals(FaxPollingService.class.getName(), polling.getService().getClassName());
 
         // Kept: the stored data and the next settings screen hold them.
         Globals.savePersistentData(app);
