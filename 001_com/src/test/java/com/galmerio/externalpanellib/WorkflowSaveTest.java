@@ -79,6 +79,31 @@ public class WorkflowSaveTest {
         assertEquals(1, Globals.recentWorkflows.get(3).getBoxNum());
     }
 
+    @Test
+    public void overwritingAWorkflowKeepsItsNewSettingsToRecall() {
+        Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", "127.0.0.1", true, true, false, false, false, true);
+        Globals.recentWorkflows = new ArrayList<>();
+        ScanSettings settings = Globals.currentPrinter.getSendSettings();
+        for (int resolution : new int[] {ScanSettings.SCAN_RES_300x300, ScanSettings.SCAN_RES_600x600}) {
+            settings.setResolution(resolution);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkflowSaveTypeFragmentActivity.class);
+            intent.putExtra(WorkflowSaveTypeFragmentActivity.WORKFLOW_TYPE, Workflow.WORKFLOW_TYPE_SEND);
+            intent.putExtra(WorkflowSaveTypeFragmentActivity.WORKFLOW, settings);
+            WorkflowSaveTypeFragmentActivity screen = Robolectric.buildActivity(WorkflowSaveTypeFragmentActivity.class, intent).setup().get();
+            click(screen, R.id.nextButton);
+            click(screen, R.id.recallValuesRun);
+            click(screen, R.id.nextButton);
+            ((EditText) screen.findViewById(R.id.nameEdit)).setText("Scan 600");
+            click(screen, R.id.nextButton);
+            if (!screen.isFinishing()) { // the name is taken: overwrite it
+                ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertEquals(1, Globals.recentWorkflows.size());
+        assertEquals(ScanSettings.SCAN_RES_600x600, Globals.recentWorkflows.get(0).getOriginalWorkflowSettings().getResolution());
+    }
+
     @After
     public void stopDevice() {
         Device.stopAll();
