@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import standin.device.Device;
 import standin.device.Document;
@@ -65,6 +66,20 @@ public class FaxArrivalTest {
             background.remove(0).run();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void aNewFaxIsNotifiedWhileTheAppHasNoTask() {
+        Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", HOST, true, true, false, false, false, true);
+        FaxDoc fax = new FaxDoc();
+        fax.setDocName("Fax 0003");
+        Globals.currentPrinter.getPolledFaxList().add(fax);
+        Context context = RuntimeEnvironment.getApplication();
+        // no running task at all: the app runs only its polling service
+        new MyStartServiceReceiver().onReceive(context, new Intent().putExtra("NEW_FAX", 1));
+
+        Notification notification = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(context.getString(R.string.fax_received) + " Fax 0003", notification.extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
