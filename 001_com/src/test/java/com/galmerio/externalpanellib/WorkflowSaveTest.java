@@ -9,7 +9,10 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -102,6 +105,34 @@ public class WorkflowSaveTest {
         }
         assertEquals(1, Globals.recentWorkflows.size());
         assertEquals(ScanSettings.SCAN_RES_600x600, Globals.recentWorkflows.get(0).getOriginalWorkflowSettings().getResolution());
+    }
+
+    @Test
+    public void theColourTickedForACopyWorkflowOnAColourDeviceIsSaved() {
+        Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", "127.0.0.1", true, true, false, false, false, true);
+        Globals.recentWorkflows = new ArrayList<>();
+        ScanSettings settings = Globals.currentPrinter.getCopySettings();
+        settings.setColor(ScanSettings.SCAN_COLOR_MODE_FULL);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkflowSaveTypeFragmentActivity.class);
+        intent.putExtra(WorkflowSaveTypeFragmentActivity.WORKFLOW_TYPE, Workflow.WORKFLOW_TYPE_COPY);
+        intent.putExtra(WorkflowSaveTypeFragmentActivity.WORKFLOW, settings);
+        WorkflowSaveTypeFragmentActivity screen = Robolectric.buildActivity(WorkflowSaveTypeFragmentActivity.class, intent).setup().get();
+        click(screen, R.id.saveSelected);
+        ListView list = screen.findViewById(R.id.workflowSendSaveTypeListView);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.function_item)).getText().toString().equals(screen.getString(R.string.color_selection)))
+                row.findViewById(R.id.function_checkbox).performClick();
+        }
+        click(screen, R.id.nextButton);
+        click(screen, R.id.recallValuesRun);
+        click(screen, R.id.nextButton);
+        ((EditText) screen.findViewById(R.id.nameEdit)).setText("Colour copy");
+        click(screen, R.id.nextButton);
+
+        Workflow saved = Globals.recentWorkflows.get(0);
+        assertTrue(saved.isColorSaved());
+        assertEquals(ScanSettings.SCAN_COLOR_MODE_FULL, saved.getScanSettings().getColor());
     }
 
     @After
