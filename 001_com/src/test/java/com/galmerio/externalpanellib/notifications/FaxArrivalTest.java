@@ -119,7 +119,9 @@ public class FaxArrivalTest {
 
         Notification notification = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("2 " + service.getString(R.string.fax_notifications_received), notification.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals(service.getString(R.string.fax_received) + " Fax 0002", notification.extras.getString(Notification.EXTRA_TEXT));
+        // The text names the last of the new faxes in the polled list (newest first, dated to the second).
+        String last = ((FaxDoc) FaxBoxModel.getPolledFaxList().get(1)).getDocName();
+        assertEquals(service.getString(R.string.fax_received) + " " + last, notification.extras.getString(Notification.EXTRA_TEXT));
         NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class,
                 shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
         ListView list = activity.findViewById(R.id.faxNotificationList);
