@@ -76,7 +76,7 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 		}
 		// Auto-send needs at least one destination; only files marked selected in the custom box
 		// are sent.
-		if (m_bRunFromWorkflow && Globals.isWorkflow && boxSendSettings.getDestinationNameList()!= null && !boxSendSettings.getDestinationNameList().isEmpty()) {
+		if (m_bRunFromWorkflow && savedInstanceState == null && Globals.isWorkflow && boxSendSettings.getDestinationNameList()!= null && !boxSendSettings.getDestinationNameList().isEmpty()) {
 			ArrayList<BoxFile> selectedFiles=new ArrayList<BoxFile>();
 			for(BoxFile boxFile:Globals.currentPrinter.getCustomBox().getFiles())
 			{
@@ -104,10 +104,10 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            // Any denied entry counts as a refusal. An empty result array leaves granted true.
+            // Any denied entry counts as a refusal. An empty result array leaves granted false.
             case 2: {
-                boolean granted = true;
-                for (int i = 0; i < permissions.length; i++)
+                boolean granted = grantResults.length > 0;
+                for (int i = 0; i < grantResults.length; i++)
                 {
                     if (grantResults[i] == PackageManager.PERMISSION_DENIED)
                     {
@@ -119,7 +119,9 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
                 if (granted)
                 {
                     // permission was granted, show the device contacts
-                    ((BoxSendDestinationFragment)getSupportFragmentManager().findFragmentByTag("BoxSendDestinations")).showMobileDeviceContacts();
+                    BoxSendDestinationFragment fragment = (BoxSendDestinationFragment)getSupportFragmentManager().findFragmentByTag("BoxSendDestinations");
+                    if (fragment != null)
+                        fragment.showMobileDeviceContacts();
                 }
                 else
                 {
@@ -453,8 +455,7 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 				
 				@Override
 				public void connectionFailed(int failureCode) {
-					// The guard keeps repeated failures from stacking dialogs. Progress dismissal
-					// and setRunning(false) run only when a new dialog is built.
+					// The guard keeps repeated failures from stacking dialogs.
 					if (connectionErrorDialog == null || !connectionErrorDialog.isShowing()) {
 						connectionErrorDialog = new AlertDialog.Builder(BoxSendMainFragmentActivity.this)
 						.setTitle(getResources().getString(R.string.nfc_tag))
@@ -468,9 +469,9 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 						})
 						.create();
 						connectionErrorDialog.show();
-						dismissProgressDialog();
-						setRunning(false);
 					}
+					dismissProgressDialog();
+					setRunning(false);
 				}
 				
 				private void dismissProgressDialog() {
@@ -499,6 +500,7 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 			.create();
 			nfcErrorDialog.show();
 		}
+		setRunning(false);
 	}
 
 	

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.preference.SwitchPreference;
+import android.widget.ListView;
 
 import com.galmerio.externalpanellib.services.FaxPollingService;
 import com.galmerio.externalpanellib.services.VoiceCommandService;
@@ -91,7 +94,9 @@ public class AdvancedSettingsTest {
         for (Intent service : shadowOf(app).getAllStartedServices()) {
             started.add(service.getComponent().getClassName() + " " + service.getStringExtra("IP_ADDRESS"));
         }
-        assertTrue(started.containsAll(List.of(FaxPollingService.class.getName() + " " + HOST, VoiceCommandService.class.getName() + " null")));
+        assertTrue(started.contains(VoiceCommandService.class.getName() + " null"));
+        JobInfo polling = app.getSystemService(JobScheduler.class).getAllPendingJobs().get(0);
+        assertEquals(FaxPollingService.class.getName(), polling.getService().getClassName());
 
         // Kept: the stored data and the next settings screen hold them.
         Globals.savePersistentData(app);
@@ -135,5 +140,21 @@ public class AdvancedSettingsTest {
         String stream = new String(prints.get(1).data(), "ISO-8859-1");
         assertTrue(stream.contains("@PJL SET KJOBMANAGERCODE=\"4711\""));
         assertTrue(stream.contains("@PJL SET KLOGINID=\"user1\""));
+    }
+
+    @Test
+    public void tappingASwitchRowTurnsItOn() {
+        AdvancedSettingsActivity settings = Robolectric.buildActivity(AdvancedSettingsActivity.class).setup().get();
+        ListView rows = settings.getListView();
+        SwitchPreference hostName = (SwitchPreference) settings.findPreference(AdvancedSettingsActivity.USE_HOSTNAME_SWITCH);
+        int row = 0;
+        while (rows.getAdapter().getItem(row) != hostName) {
+            row++;
+        }
+
+        rows.performItemClick(null, row, row);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(hostName.isChecked());
     }
 }

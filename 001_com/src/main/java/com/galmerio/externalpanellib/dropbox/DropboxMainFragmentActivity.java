@@ -44,7 +44,7 @@ public class DropboxMainFragmentActivity extends CloudFragmentActivity implement
 	private Tracker mTracker = null;
 	private DropboxControllerV2 mController;
 	private FullAccount mFullAccount;
-	private ArrayList<File> convertedFiles;
+	private ArrayList<File> convertedFiles = new ArrayList<File>();
 
 	/**
 	 * Shows a non-cancelable progress dialog while an upload runs. Success and failure both end
@@ -146,8 +146,7 @@ public class DropboxMainFragmentActivity extends CloudFragmentActivity implement
 	}
 
 	/**
-	 * Nothing is recorded while convertedFiles is null. Files already present (by File.equals) are
-	 * skipped.
+	 * Files already present (by File.equals) are skipped.
 	 */
 	public void addToFilesToDelete(ArrayList<File> files) {
 		for (File file : files) {
@@ -346,9 +345,9 @@ public class DropboxMainFragmentActivity extends CloudFragmentActivity implement
 	public void onRequestPermissionsResult(int permsRequestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(permsRequestCode, permissions, grantResults);
 		if (permsRequestCode == 4) {
-			// Assume true; if any negative found, set false and break
-			boolean granted = true;
-			for (int i=0; i<permissions.length; i++) {
+			// True unless the result is empty; if any negative found, set false and break
+			boolean granted = grantResults.length > 0;
+			for (int i=0; i<grantResults.length; i++) {
 				if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
 					granted = false;
 					break;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListAdapter;
@@ -123,5 +124,40 @@ public class EvernotePrintTest {
         assertTrue(jobs.get(1).name(), jobs.get(1).name().startsWith("minutes.pdf"));
         assertEquals(1, jobs.get(0).pages());
         assertEquals(1, jobs.get(1).pages());
+    }
+
+    @Test
+    public void aNotebookOfMoreThanOnePageOfNotesOpensOnceWithAllOfThem() throws Exception {
+        server.start();
+        String scans = server.addNotebook("Scans");
+        for (int i = 0; i < 201; i++) {
+            Note note = new Note();
+            note.setTitle("Scan " + i);
+            note.setNotebookGuid(scans);
+            server.addNote(note);
+        }
+        server.signIn(RuntimeEnvironment.getApplication());
+        Intent browse = new Intent(RuntimeEnvironment.getApplication(), EvernoteMainFragmentActivity.class).putExtra("getNotes", true);
+        activity = Robolectric.buildActivity(EvernoteMainFragmentActivity.class, browse).setup().get();
+        TextView notebooks = activity.findViewById(R.id.notebooksCountText);
+        waitFor(() -> notebooks.getText().toString().equals(String.format(activity.getString(R.string.num_notebooks), 2)));
+        assertEquals(List.of("My Notebook", "Scans"), list(R.id.notebooksRow));
+        int depth = activity.getSupportFragmentManager().getBackStackEntryCount();
+
+        ((ListView) activity.findViewById(R.id.evernoteListView)).performItemClick(null, 1, 1);
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("EvernoteNotesByNotebookFragment") != null
+                && ((ListView) activity.findViewById(R.id.evernoteListView)).getAdapter().getCount() == 201);
+        assertEquals(depth + 1, activity.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    @Test
+    public void theLoadingDialogClosesWhenEvernoteCannotBeReached() throws Exception {
+        server.start();
+        server.signIn(RuntimeEnvironment.getApplication());
+        server.stop();
+        Intent browse = new Intent(RuntimeEnvironment.getApplication(), EvernoteMainFragmentActivity.class).putExtra("getNotes", true);
+        activity = Robolectric.buildActivity(EvernoteMainFragmentActivity.class, browse).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog(); // "Loading", while notes, notebooks and tags are asked for
+        waitFor(() -> !loading.isShowing());
     }
 }

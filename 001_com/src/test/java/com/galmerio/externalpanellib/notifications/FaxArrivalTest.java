@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import standin.device.Device;
 import standin.device.Document;
@@ -65,6 +66,20 @@ public class FaxArrivalTest {
             background.remove(0).run();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void aNewFaxIsNotifiedWhileTheAppHasNoTask() {
+        Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", HOST, true, true, false, false, false, true);
+        FaxDoc fax = new FaxDoc();
+        fax.setDocName("Fax 0003");
+        Globals.currentPrinter.getPolledFaxList().add(fax);
+        Context context = RuntimeEnvironment.getApplication();
+        // no running task at all: the app runs only its polling service
+        new MyStartServiceReceiver().onReceive(context, new Intent().putExtra("NEW_FAX", 1));
+
+        Notification notification = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(context.getString(R.string.fax_received) + " Fax 0003", notification.extras.getString(Notification.EXTRA_TEXT));
     }
 
     @Test
@@ -104,7 +119,9 @@ public class FaxArrivalTest {
 
         Notification notification = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals("2 " + service.getString(R.string.fax_notifications_received), notification.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals(service.getString(R.string.fax_received) + " Fax 0002", notification.extras.getString(Notification.EXTRA_TEXT));
+        // The text names the last of the new faxes in the polled list (newest first, dated to the second).
+        String last = ((FaxDoc) FaxBoxModel.getPolledFaxList().get(1)).getDocName();
+        assertEquals(service.getString(R.string.fax_received) + " " + last, notification.extras.getString(Notification.EXTRA_TEXT));
         NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class,
                 shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
         ListView list = activity.findViewById(R.id.faxNotificationList);
