@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Analytics v4 (com.google.android.gms.analytics.GoogleAnalytics): the served
- * version that has these classes cannot share a class path with Firebase (inventory/thirdparty.md
- * §2). It hands out trackers that keep their hits and send nothing.
+ * version that has these classes cannot share a class path with Firebase. It hands out trackers
+ * that keep their hits and send nothing.
  */
 package com.google.android.gms.analytics;
 
