@@ -16,17 +16,15 @@ class PdfObjStream extends PdfStream {
 
     PdfObjStream(PdfParser pdfParser, int objNum, byte[] data_stream) {
         super(pdfParser, objNum, data_stream);
-        byte[] bArr;
         try {
-            bArr = decode(this.Stream);
-            this.Decoded_Stream = bArr;
+            this.Decoded_Stream = decode(this.Stream);
         } catch (Exception e) {
             e.printStackTrace();
             return;
         }
         // If decoding fails or yields nothing, OffsetMap stays empty and every lookup returns
         // null.
-        if (bArr == null || bArr.length == 0) {
+        if (this.Decoded_Stream == null || this.Decoded_Stream.length == 0) {
             return;
         }
         String str = new String(pdfParser.parseDictionary(data_stream));
