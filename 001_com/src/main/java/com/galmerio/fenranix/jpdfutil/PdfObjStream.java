@@ -31,37 +31,37 @@ class PdfObjStream extends PdfStream {
         this.N = this.Parser.parseKeyIntVal(str, "N");
         this.First = this.Parser.parseKeyIntVal(str, "First");
         // The decoded header holds N white-space-separated pairs of object number and offset relative to First
-        int offset1 = 0;
+        int pos = 0;
         // Any white-space byte ends a number, and each number must be followed by one; a pair
         // without trailing white space stops the scan.
         for (int i = 0; i < this.N; i++) {
-            while (offset1 < this.Decoded_Stream.length && isWhite(this.Decoded_Stream[offset1])) {
-                offset1++;
+            while (pos < this.Decoded_Stream.length && isWhite(this.Decoded_Stream[pos])) {
+                pos++;
             }
-            int offset3 = offset1;
-            while (offset3 < this.Decoded_Stream.length && !isWhite(this.Decoded_Stream[offset3])) {
-                offset3++;
+            int numEnd = pos;
+            while (numEnd < this.Decoded_Stream.length && !isWhite(this.Decoded_Stream[numEnd])) {
+                numEnd++;
             }
-            if (offset3 >= this.Decoded_Stream.length) {
+            if (numEnd >= this.Decoded_Stream.length) {
                 break;
             }
-            int objnum1 = PdfParser.parseInt(offset1, offset3, this.Decoded_Stream);
-            int offset32 = offset3 + 1;
-            while (offset32 < this.Decoded_Stream.length && isWhite(this.Decoded_Stream[offset32])) {
-                offset32++;
+            int containedObjNum = PdfParser.parseInt(pos, numEnd, this.Decoded_Stream);
+            int offsetEnd = numEnd + 1;
+            while (offsetEnd < this.Decoded_Stream.length && isWhite(this.Decoded_Stream[offsetEnd])) {
+                offsetEnd++;
             }
-            int valueBegin = offset32;
-            while (offset32 < this.Decoded_Stream.length && !isWhite(this.Decoded_Stream[offset32])) {
-                offset32++;
+            int offsetBegin = offsetEnd;
+            while (offsetEnd < this.Decoded_Stream.length && !isWhite(this.Decoded_Stream[offsetEnd])) {
+                offsetEnd++;
             }
-            if (offset32 >= this.Decoded_Stream.length) {
+            if (offsetEnd >= this.Decoded_Stream.length) {
                 break;
             }
-            int offset4 = PdfParser.parseInt(valueBegin, offset32, this.Decoded_Stream);
+            int relOffset = PdfParser.parseInt(offsetBegin, offsetEnd, this.Decoded_Stream);
             // Offsets are stored absolute: with First = 20, "5 0 6 37 " maps 5 to 20 and 6 to 57.
             // A repeated object number keeps its first position but takes the later offset.
-            this.OffsetMap.put(Integer.valueOf(objnum1), Integer.valueOf(offset4 + this.First));
-            offset1 = offset32 + 1;
+            this.OffsetMap.put(Integer.valueOf(containedObjNum), Integer.valueOf(relOffset + this.First));
+            pos = offsetEnd + 1;
         }
         // The -1 sentinel ends the map at the stream length, so the last real object also gets a
         // size.
