@@ -44,21 +44,21 @@ public class Arc4 {
      * This is the pseudo-random generation algortithim (PRGA), used to generate
      * a new byte mask based on the internal state array.
      *
-     * @param data  Pointer to an 8-bit index variable.
-     * @param data2 Pointer to an 8-bit index variable.
+     * @param i     Pointer to the 8-bit index i.
+     * @param j     Pointer to the 8-bit index j.
      * @param State Pointer to the state array data.
      */
-    private static byte Arc4_PRGA(int[] data, int[] data2, byte[] State) {
+    private static byte Arc4_PRGA(int[] i, int[] j, byte[] State) {
         byte temp = 0;
 
-        data[0] = (data[0] + 1) & 0xff;
-        data2[0] = (int) (((data2[0] + (State[data[0]] & 0xff)) & 0xff));
-        //swap values of State[data[0]] and State[data2[0]]
-        temp = State[data[0]];
-        State[data[0]] = State[data2[0]];
-        State[data2[0]] = temp;
-        return State[((State[data[0]] & 0xff)
-                + (State[data2[0]] & 0xff)) & 0xff];
+        i[0] = (i[0] + 1) & 0xff;
+        j[0] = (int) (((j[0] + (State[i[0]] & 0xff)) & 0xff));
+        //swap values of State[i[0]] and State[j[0]]
+        temp = State[i[0]];
+        State[i[0]] = State[j[0]];
+        State[j[0]] = temp;
+        return State[((State[i[0]] & 0xff)
+                + (State[j[0]] & 0xff)) & 0xff];
     }
 
     /**
@@ -73,20 +73,20 @@ public class Arc4 {
         byte[] State = new byte[256];
 
         //variables for algorithm
-        int[] data = new int[1];   //variable used for algorithm, initialized to zero
-        int[] data2 = new int[1];  //variable used for algorithm, initialized to zero
+        int[] i = new int[1];  //variable used for algorithm, initialized to zero
+        int[] j = new int[1];  //variable used for algorithm, initialized to zero
         int Klen = key.length;
         int Len = input.length;
-        int j = 0;
+        int k = 0;
         byte c;
         byte[] output = new byte[Len];
 
         //run KSA on key
         Arc4_KSA(key, Klen, State);
         //loop over all bytes in input
-        for (j = 0; j < Len; j++) {
-            c = Arc4_PRGA(data, data2, State);
-            output[j] = (byte) (input[j] ^ c);
+        for (k = 0; k < Len; k++) {
+            c = Arc4_PRGA(i, j, State);
+            output[k] = (byte) (input[k] ^ c);
         }
         return output;
     }
