@@ -31,7 +31,7 @@ public class Arc4 {
 
         for (i = 0; i < 256; i++) {
             Kni = (i % Klen);
-            S_i = (int) (((S_i + ((key[Kni] & 0xff) + State[i])) & 0xff));
+            S_i = (S_i + ((key[Kni] & 0xff) + State[i])) & 0xff;
 
             //swap values of state[i] and state[S_i]
             temp = State[i];
@@ -52,7 +52,7 @@ public class Arc4 {
         byte temp = 0;
 
         i[0] = (i[0] + 1) & 0xff;
-        j[0] = (int) (((j[0] + (State[i[0]] & 0xff)) & 0xff));
+        j[0] = (j[0] + (State[i[0]] & 0xff)) & 0xff;
         //swap values of State[i[0]] and State[j[0]]
         temp = State[i[0]];
         State[i[0]] = State[j[0]];
