@@ -128,8 +128,8 @@ public class JPdfLib {
 
         // One temp file holds a single page at a time. It is rewritten for each page and deleted
         // after the loop.
-        File pT01 = m_pContext.getFileStreamPath("KddaTxt.tmp");
-        RandomAccessFile pT03 = null;
+        File pFileTxt = m_pContext.getFileStreamPath("KddaTxt.tmp");
+        RandomAccessFile pRAFileTxt = null;
         int nPage = 0;
 
         this.createJobNameFromDevmode();
@@ -141,13 +141,13 @@ public class JPdfLib {
         // when no page can be built.
         do {
             if(encoding == Devmode.DMENCODING.US_ASCII)
-                pT03 = this.createTextPageFromFile(pFile, pT01, pLogfont);
+                pRAFileTxt = this.createTextPageFromFile(pFile, pFileTxt, pLogfont);
             else
-                pT03 = this.createTextPageFromFile(pFile, pT01, pLogfont, encoding);
+                pRAFileTxt = this.createTextPageFromFile(pFile, pFileTxt, pLogfont, encoding);
 
             Log.i("JPDFLIB", String.format("Processing Text Page %d...", ++nPage));
             // null means nothing more could be written for a page, which ends the job.
-            if(pT03 == null)
+            if(pRAFileTxt == null)
             {
                 Log.e("JPDFLIB", String.format("Invalid! --- Problem processing."));
                 break;
@@ -155,19 +155,19 @@ public class JPdfLib {
             if(nPage >= this.m_sStartPage && nPage <= this.m_sEndPage)  // Check pages
             {
                 this.EmitStartPage();
-                this.EmitTextOut(pT03, pLogfont);
+                this.EmitTextOut(pRAFileTxt, pLogfont);
                 this.EmitEndPage();
             }
             try {
-                pT03.close();
+                pRAFileTxt.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
         }while (m_lineOffset < pFile.length() && nPage < this.m_sEndPage);   // Check pages
 
-        if(pT01.exists())                // delete temporary file
-            pT01.delete();
+        if(pFileTxt.exists())                // delete temporary file
+            pFileTxt.delete();
 
         Log.i("JPDFLIB", String.format("%s::DrvTextOut >>",this.getClass().getName()));
 
