@@ -52,7 +52,7 @@ public final class TtfFont {
         // TTF_POST
         TTF_POST post = TTF_POST.parse(this.findTtfTable(0x706f7374 /* 'post' */));
         if (null != post) {
-            this.isFixedPitch(post.isFixedPitch);
+            this.setFixedPitch(post.isFixedPitch);
         }
 
         // TTF_HHEA
@@ -76,7 +76,7 @@ public final class TtfFont {
         // CFFテーブル存在ありなしでCFFフォントか、判断できる
         byte[] bytes = this.findTtfTable(0x43464620 /* 'CFF ' */);
         if (bytes != null) {
-            this.hasCFF(true);
+            this.setHasCFF(true);
         }
     }
 
@@ -325,7 +325,7 @@ public final class TtfFont {
         return this.m_sIndexToLocFormat;
     }
 
-    private void isFixedPitch(boolean p_bIsFixedPitch) {
+    private void setFixedPitch(boolean p_bIsFixedPitch) {
         this.m_bIsFixedPitch = p_bIsFixedPitch;
     }
 
@@ -357,7 +357,7 @@ public final class TtfFont {
         return this.m_aveWidth;
     }
 
-    private void hasCFF(boolean bHasCFF) {
+    private void setHasCFF(boolean bHasCFF) {
         this.m_bHasCFF = bHasCFF;
     }
 

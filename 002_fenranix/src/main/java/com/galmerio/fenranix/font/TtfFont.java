@@ -48,7 +48,7 @@ public final class TtfFont {
 
         TTF_POST pPost = TTF_POST.parse(findTtfTable(0x706F7374)); // 'post'
         if (pPost != null) {
-            isFixedPitch(pPost.isFixedPitch);
+            setFixedPitch(pPost.isFixedPitch);
         }
 
         TTF_HHEA pHhea = TTF_HHEA.parse(findTtfTable(0x68686561)); // 'hhea'
@@ -68,7 +68,7 @@ public final class TtfFont {
 
         // 'CFF ' table present
         if (findTtfTable(0x43464620)
-                != null)  hasCFF(Boolean.TRUE.booleanValue());
+                != null)  setHasCFF(Boolean.TRUE.booleanValue());
     }
 
     // destroy TtfFont
@@ -336,7 +336,7 @@ public final class TtfFont {
         return m_sIndexToLocFormat;
     }
 
-    private void isFixedPitch(boolean b) {
+    private void setFixedPitch(boolean b) {
         m_bIsFixedPitch = b;
     }
 
@@ -368,7 +368,7 @@ public final class TtfFont {
         return m_aveWidth;
     }
 
-    private void hasCFF(boolean n) {
+    private void setHasCFF(boolean n) {
         m_bHasCFF = n;
     }
 
