@@ -68,7 +68,7 @@ public final class TtfFont {
 
         // 'CFF ' table present
         if (findTtfTable(0x43464620)
-                != null)  setHasCFF(Boolean.TRUE.booleanValue());
+                != null)  setHasCFF(true);
     }
 
     // destroy TtfFont
