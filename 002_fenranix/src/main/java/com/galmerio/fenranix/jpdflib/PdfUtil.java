@@ -53,7 +53,7 @@ public final class PdfUtil
 
 	public static float Round( float v, int digit)
 	{
-		float m = (float)Math.pow((double)10,(double)digit);
+		float m = (float)Math.pow(10, digit);
 		
 		v = (float)Math.round(v * m)/m;
 		
