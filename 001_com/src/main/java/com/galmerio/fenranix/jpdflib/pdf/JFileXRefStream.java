@@ -230,7 +230,7 @@ public class JFileXRefStream extends JPdfStream
 	    
 	    st[0] = 1;
 	    
-		for(j = 1;j<(int)m_XRefTable.size();++j)
+		for(j = 1;j<m_XRefTable.size();++j)
 	    {
 	        if(m_XRefTable.get(j) > 0)
 	        {
