@@ -226,10 +226,9 @@ public class DeviceInfoDrawerFragment extends SelfCleaningFragment {
 						}
 					}
 				
-					// Despite its name, this holds a view id, not a list index.
-					int position = mFunctionListAdapter.getSelectedOptionId();
+					int optionId = mFunctionListAdapter.getSelectedOptionId();
 					
-					selectDrawerItem(position);
+					selectDrawerItem(optionId);
 					break;
 				}
 			}
@@ -279,24 +278,24 @@ public class DeviceInfoDrawerFragment extends SelfCleaningFragment {
 	}
 
 	/** Swaps fragments in the main content view */
-	public void selectDrawerItem(int position) {
+	public void selectDrawerItem(int id) {
 		// Create a new fragment and specify the force type to show based on
-		// position
+		// id
 		SelfCleaningFragment forceFragment = null;
 		FragmentManager fragmentManager = getFragmentManager();
 
-		if (position == R.id.deviceInfoId || position == R.id.deviceInfoIdTA) {
+		if (id == R.id.deviceInfoId || id == R.id.deviceInfoIdTA) {
 			forceFragment = new DeviceInfoFragment();
-			mFunctionListAdapter.setSelectedOptionId(position);
+			mFunctionListAdapter.setSelectedOptionId(id);
 			// setTitle also stores mTitle, which onDrawerClosed restores later.
 			setTitle(getResources().getString(R.string.device_info));
-		} else if (position == R.id.deviceStatusId || position == R.id.deviceStatusIdTA) {
+		} else if (id == R.id.deviceStatusId || id == R.id.deviceStatusIdTA) {
 			forceFragment = new DeviceStatusFragment();
-			mFunctionListAdapter.setSelectedOptionId(position);
+			mFunctionListAdapter.setSelectedOptionId(id);
 			setTitle(getResources().getString(R.string.device_status));
-		} else if (position == R.id.jobStatusId || position == R.id.jobStatusIdTA) {
+		} else if (id == R.id.jobStatusId || id == R.id.jobStatusIdTA) {
 			forceFragment = new JobStatusListFragment();
-			mFunctionListAdapter.setSelectedOptionId(position);
+			mFunctionListAdapter.setSelectedOptionId(id);
 			setTitle(getResources().getString(R.string.job_status));
 		} else {
 			return;
