@@ -270,9 +270,8 @@ public class CustomBoxDrawerFragment extends Fragment implements CustomBoxList, 
 			final int height = view.getHeight();
 			final int midy = screenPos[1] + height / 2;
 			int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
-			// Despite the name, this is the action bar height. It is added to the y offset so the
-			// toast clears the bar.
-			int leftPane = ((AppCompatActivity) getActivity()).getSupportActionBar().getHeight();
+			// Added to the y offset so the toast clears the action bar.
+			int actionBarHeight = ((AppCompatActivity) getActivity()).getSupportActionBar().getHeight();
 
 			Toast cheatSheet = Toast.makeText(context, titleText, Toast.LENGTH_SHORT);
 
@@ -282,7 +281,7 @@ public class CustomBoxDrawerFragment extends Fragment implements CustomBoxList, 
 			// 1080 − 100 − 40 = 940.
 			if (midy < displayFrame.height()) {
 				// Show along the top; follow action buttons
-				cheatSheet.setGravity(Gravity.BOTTOM | Gravity.RIGHT, screenWidth - screenPos[0] - width / 2, height + leftPane);
+				cheatSheet.setGravity(Gravity.BOTTOM | Gravity.RIGHT, screenWidth - screenPos[0] - width / 2, height + actionBarHeight);
 			} else {
 				// Show along the bottom center
 				cheatSheet.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, height);
