@@ -137,10 +137,10 @@ public class WorkflowSaveNameFragment extends SelfCleaningFragment
 	private boolean isWorkflowNameInMenuOptions(String wfNameEditText)
 	{
 		// Matching ignores case, so "scan" clashes with a "Scan" label.
-		String[] myvar = getResources().getStringArray(R.array.mainMenuOptions);
-		if(myvar != null)
+		String[] mainMenuOptions = getResources().getStringArray(R.array.mainMenuOptions);
+		if(mainMenuOptions != null)
 		{
-			for (String mainMenuOption: myvar)
+			for (String mainMenuOption: mainMenuOptions)
 			{
 				if(mainMenuOption.equalsIgnoreCase(wfNameEditText))
 				{
