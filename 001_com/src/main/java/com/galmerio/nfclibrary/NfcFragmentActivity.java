@@ -33,16 +33,16 @@ public class NfcFragmentActivity extends FragmentActivity {
         // Flag 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so a tag scanned while this activity
         // is on top is delivered to it through onNewIntent instead of starting a new instance.
         setPendingIntent(PendingIntent.getActivity(this, 0, new Intent(this, getClass()).addFlags(536870912), 0));
-        IntentFilter intentFilter = new IntentFilter("android.nfc.action.NDEF_DISCOVERED");
-        IntentFilter intentFilter2 = new IntentFilter("android.nfc.action.TAG_DISCOVERED");
-        IntentFilter intentFilter3 = new IntentFilter("android.nfc.action.TECH_DISCOVERED");
-        IntentFilter intentFilter4 = new IntentFilter(ACTION_TAG_LEFT_FIELD);
+        IntentFilter ndefFilter = new IntentFilter("android.nfc.action.NDEF_DISCOVERED");
+        IntentFilter tagFilter = new IntentFilter("android.nfc.action.TAG_DISCOVERED");
+        IntentFilter techFilter = new IntentFilter("android.nfc.action.TECH_DISCOVERED");
+        IntentFilter tagLostFilter = new IntentFilter(ACTION_TAG_LEFT_FIELD);
         try {
-            intentFilter.addDataType("*/*");
+            ndefFilter.addDataType("*/*");
         } catch (IntentFilter.MalformedMimeTypeException e) {
         }
         // The filters must be set here, before the first onResume enables dispatch.
-        setIntentFiltersArray(new IntentFilter[]{intentFilter, intentFilter2, intentFilter3, intentFilter4});
+        setIntentFiltersArray(new IntentFilter[]{ndefFilter, tagFilter, techFilter, tagLostFilter});
     }
 
     @Override // android.app.Activity
