@@ -22,7 +22,7 @@ public class NfcFragmentActivity extends FragmentActivity {
     public AlertDialog nfcErrorDialog = null;
     public AlertDialog connectionErrorDialog = null;
 
-    @Override // android.app.Activity
+    @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.adapter = NfcAdapter.getDefaultAdapter(this);
@@ -45,7 +45,7 @@ public class NfcFragmentActivity extends FragmentActivity {
         setIntentFiltersArray(new IntentFilter[]{ndefFilter, tagFilter, techFilter, tagLostFilter});
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onResume() {
         super.onResume();
         // Foreground dispatch may only be enabled while resumed, so it is paired with the disable
@@ -53,7 +53,7 @@ public class NfcFragmentActivity extends FragmentActivity {
         enableForegroundDispatch();
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onPause() {
         super.onPause();
         disableForegorundDispatch();
