@@ -30,9 +30,9 @@ public class NfcFragmentActivity extends FragmentActivity {
         if (this.adapter == null) {
             Log.e(TAG, "NfcAdapter is null!");
         }
-        // Flag 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so a tag scanned while this activity
-        // is on top is delivered to it through onNewIntent instead of starting a new instance.
-        setPendingIntent(PendingIntent.getActivity(this, 0, new Intent(this, getClass()).addFlags(536870912), 0));
+        // A tag scanned while this activity is on top is delivered to it through onNewIntent
+        // instead of starting a new instance.
+        setPendingIntent(PendingIntent.getActivity(this, 0, new Intent(this, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0));
         IntentFilter ndefFilter = new IntentFilter("android.nfc.action.NDEF_DISCOVERED");
         IntentFilter tagFilter = new IntentFilter("android.nfc.action.TAG_DISCOVERED");
         IntentFilter techFilter = new IntentFilter("android.nfc.action.TECH_DISCOVERED");
