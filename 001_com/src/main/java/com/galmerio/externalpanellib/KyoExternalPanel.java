@@ -774,52 +774,52 @@ public class KyoExternalPanel extends KmNfcActivity {
 		int resid = R.string.scan_connect_error;
 
 		switch (result) {
-		case 28:
+		case ScanSettings.SCAN_RESULT_CONNECTION_ERROR:
 			resid = R.string.scan_err_connection_fail;
 			break;
-		case 201:
-		case 401:
-		case 403:
-		case 505:
+		case ScanSettings.SCAN_RESULT_HTTP_ERROR_201:
+		case ScanSettings.SCAN_RESULT_HTTP_ERROR_401:
+		case ScanSettings.SCAN_RESULT_HTTP_ERROR_403:
+		case ScanSettings.SCAN_RESULT_HTTP_ERROR_505:
 			resid = R.string.scan_err_http;
 			break;
-		case 1003:
+		case ScanSettings.SCAN_RESULT_INVALID_SCAN_CONFIG_ERROR:
 			resid = R.string.scan_err_config;
 			break;
-		case 1004:
+		case ScanSettings.SCAN_RESULT_JOB_CANCELED_ERROR:
 			resid = R.string.scan_err_job_canceled;
 			break;
-		case 1006:
+		case ScanSettings.SCAN_RESULT_JAM_OCCURRED_ERROR:
 			resid = R.string.scan_err_jam;
 			break;
-		case 1007:
+		case ScanSettings.SCAN_RESULT_SYSTEM_BUSY_ERROR:
 			resid = R.string.scan_err_system_busy;
 			break;
-		case 1008:
+		case ScanSettings.SCAN_RESULT_NOW_POWERSAVING_MODE_ERROR:
 			resid = R.string.scan_err_power_save_mode;
 			break;
-		case 1010:
+		case ScanSettings.SCAN_RESULT_INVALID_ACCOUNT_CODE_ERROR:
 			resid = R.string.scan_err_account_ID;
 			break;
-		case 2001:
+		case ScanSettings.SCAN_RESULT_INVALID_PASSWORD_OR_USERID_ERROR:
 			resid = R.string.scan_err_login;
 			break;
-		case 2002:
+		case ScanSettings.SCAN_RESULT_INVALID_AUTHENTICATION_TYPE_ERROR:
 			resid = R.string.scan_err_auth_type;
 			break;
-		case 2003:
+		case ScanSettings.SCAN_RESULT_OUT_OF_LOGIN_SESSION_ERROR:
 			resid = R.string.scan_err_out_of_session_login;
 			break;
-		case 10000:
+		case ScanSettings.SCAN_RESULT_INTERNAL_ERROR:
 			resid = R.string.scan_err_internal;
 			break;
-		case 10001:
+		case ScanSettings.SCAN_RESULT_HOST_INTERNAL_ERROR:
 			resid = R.string.scan_err_host_internal;
 			break;
-		case 10003:
+		case ScanSettings.SCAN_RESULT_SESSION_TIMEOUT_ERROR:
 			resid = R.string.scan_err_session_timeout;
 			break;
-		case 10011:
+		case ScanSettings.SCAN_RESULT_DEEP_SLEEP_NOW:
 			resid = R.string.scan_err_deep_sleep;
 			break;
 		default:
