@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.evernote.client.android.EvernoteSession;
 import com.evernote.client.android.EvernoteUtil;
 import com.evernote.client.android.OnClientCallback;
 import com.evernote.client.conn.mobile.FileData;
@@ -223,7 +224,7 @@ public class EvernoteMainFragmentActivity extends EvernoteBaseFragmentActivity i
                 break;
 
             // Evernote OAuth result
-            case 14390:
+            case EvernoteSession.REQUEST_CODE_LOGIN:
                 if (resultCode == Activity.RESULT_OK) {
                     try {
                         // A failed client creation is only printed, and the flow continues to the

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.evernote.client.android.EvernoteSession;
 import com.evernote.client.android.OnClientCallback;
 import com.evernote.edam.error.EDAMErrorCode;
 import com.evernote.edam.error.EDAMUserException;
@@ -179,7 +180,7 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
                         @Override
                         public void onException(Exception exception) {
                             // On AUTH_EXPIRED the session re-authenticates. The activity's
-                            // onActivityResult renews the clients when request 14390 comes back.
+                            // onActivityResult renews the clients when REQUEST_CODE_LOGIN comes back.
                             if (exception.getCause() instanceof EDAMUserException) {
                                 EDAMUserException edue = (EDAMUserException) exception.getCause();
                                 if (edue.getErrorCode() == EDAMErrorCode.AUTH_EXPIRED) {
@@ -398,7 +399,7 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
 
         // RESULT_OK is -1. A successful result reloads only if contents are not loaded yet. Any
         // other result for this request closes the activity.
-        if (requestCode == 14390) {
+        if (requestCode == EvernoteSession.REQUEST_CODE_LOGIN) {
             if (resultCode == -1 && !isGetContentsFinished) {
                 getAllNotes(0);
                 getNotebooks();

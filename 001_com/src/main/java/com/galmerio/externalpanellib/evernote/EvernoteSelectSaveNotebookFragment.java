@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.evernote.client.android.EvernoteSession;
 import com.evernote.client.android.OnClientCallback;
 import com.evernote.edam.error.EDAMErrorCode;
 import com.evernote.edam.error.EDAMUserException;
@@ -138,7 +139,7 @@ public class EvernoteSelectSaveNotebookFragment extends EvernoteBaseFragment {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // result of the Evernote OAuth login
-    if (requestCode == 14390) {
+    if (requestCode == EvernoteSession.REQUEST_CODE_LOGIN) {
       // After a successful login, the note store client is rebuilt and the notebooks are requested
       // again. A cancelled or failed login closes the activity.
       if (resultCode == Activity.RESULT_OK) {
