@@ -99,9 +99,9 @@ public class DropboxMainFragmentActivity extends CloudFragmentActivity implement
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// A print starts only for request 528 with result code 100 and a scan-settings extra. Any
+		// A print starts only for PRINT_OPTIONS with result code 100 and a scan-settings extra. Any
 		// other combination is ignored.
-		if (requestCode == 528) {
+		if (requestCode == DropboxFileFragment.PRINT_OPTIONS) {
 			if (data != null) {
 				if (data.hasExtra(CloudPrintTask.SCAN_SETTINGS)) {
 					if (resultCode == 100) {

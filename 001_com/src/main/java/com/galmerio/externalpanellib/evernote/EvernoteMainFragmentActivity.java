@@ -215,7 +215,7 @@ public class EvernoteMainFragmentActivity extends EvernoteBaseFragmentActivity i
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Cloud print preview result
-            case 528:
+            case EvernoteNoteFragment.PRINT_OPTIONS:
                 // Only result code 100 carrying scan settings starts a print. CloudPrintTask
                 // reports back through onPreExecute and onPostExecute.
                 if (resultCode == 100 && data != null && data.hasExtra(CloudPrintTask.SCAN_SETTINGS)) {

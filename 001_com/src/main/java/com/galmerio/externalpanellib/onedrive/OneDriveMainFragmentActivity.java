@@ -61,7 +61,7 @@ public class OneDriveMainFragmentActivity extends
 
         // Only a result with both these codes and a SCAN_SETTINGS extra starts a cloud print; any
         // other result is just logged.
-        if (requestCode == 528) {
+        if (requestCode == OneDriveFileFragment.PRINT_OPTIONS) {
             if (resultCode == 100) {
                 if (data != null
                         && data.hasExtra(CloudPrintTask.SCAN_SETTINGS)) {
