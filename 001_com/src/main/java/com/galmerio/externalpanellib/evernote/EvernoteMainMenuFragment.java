@@ -1,5 +1,6 @@
 package com.galmerio.externalpanellib.evernote;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -397,10 +398,10 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // RESULT_OK is -1. A successful result reloads only if contents are not loaded yet. Any
+        // A successful result reloads only if contents are not loaded yet. Any
         // other result for this request closes the activity.
         if (requestCode == EvernoteSession.REQUEST_CODE_LOGIN) {
-            if (resultCode == -1 && !isGetContentsFinished) {
+            if (resultCode == Activity.RESULT_OK && !isGetContentsFinished) {
                 getAllNotes(0);
                 getNotebooks();
                 getTags();

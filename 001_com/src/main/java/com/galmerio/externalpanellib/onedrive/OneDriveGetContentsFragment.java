@@ -534,9 +534,9 @@ public class OneDriveGetContentsFragment extends OneDriveBaseFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. The file's ID and path are mapped to its folder, then the
+        // The file's ID and path are mapped to its folder, then the
         // folder's parent is looked up by the folder's last path segment.
-        if (requestCode == OneDriveMainFragmentActivity.REQUEST_CODE_DOWNLOAD && resultCode == -1) {
+        if (requestCode == OneDriveMainFragmentActivity.REQUEST_CODE_DOWNLOAD && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 String objectPathId = data.getStringExtra("currentID");
                 m_currentID = getParentID(objectPathId);
