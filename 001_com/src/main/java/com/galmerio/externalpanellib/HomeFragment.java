@@ -82,9 +82,9 @@ public class HomeFragment extends SelfCleaningFragment {
 		Log.d(TAG, "==>> onCreateView");
 		super.onCreateView(inflater, container, savedInstanceState);
 		root = inflater.inflate(R.layout.home, container, false);
-		// The home screen sets -2 each time it is shown. Opening a menu sets that menu's own id,
+		// The home screen sets MAIN_HOME each time it is shown. Opening a menu sets that menu's own id,
 		// from 0 to 7.
-		KyoExternalPanel.setMainMenuID(-2);
+		KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_HOME);
 
 		// Configure grid
 		initializeGridView();
@@ -163,7 +163,7 @@ public class HomeFragment extends SelfCleaningFragment {
 	@Override
 	public void onResume() {
 		Log.d(TAG, "==>> onResume");
-		KyoExternalPanel.setMainMenuID(-2);
+		KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_HOME);
 		super.onResume();
 		((SelfCleaningFragmentActivity)getActivity()).updateDeviceBox();
 		// Workflows run before menu options, so new menu options land after any newly added
@@ -499,7 +499,7 @@ public class HomeFragment extends SelfCleaningFragment {
 					 box.getNumber() == Globals.currentWorkflow.getCustomBox().getNumber() &&
 	                 box.getName().equals(Globals.currentWorkflow.getCustomBox().getName()) &&
 	                 Globals.currentWorkflow.getPrinterName().equals(Globals.currentPrinter.getName())) {
-	        	KyoExternalPanel.setMainMenuID(2);
+	        	KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_CUSTOM_BOX);
 	        	Globals.currentPrinter.setCustomBox(box);
 	        	bFound = true;
 	        	// check if access setting
@@ -677,7 +677,7 @@ public class HomeFragment extends SelfCleaningFragment {
 				Toast.makeText(getActivity(), getString(R.string.device_not_supported), Toast.LENGTH_SHORT).show();			
 				return;
 			}
-			KyoExternalPanel.setMainMenuID(0);
+			KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_COPY);
 			Intent intent = new Intent(getActivity(), CopyMainFragmentActivity.class);
 			intent.putExtra("runJobFromWorkflow", false);
 			// Started through the activity with request code 1, so the result goes to the
@@ -696,7 +696,7 @@ public class HomeFragment extends SelfCleaningFragment {
 				Toast.makeText(getActivity(), getString(R.string.device_not_supported), Toast.LENGTH_SHORT).show();			
 				return;
 			}
-			KyoExternalPanel.setMainMenuID(1);
+			KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_SEND);
 			Intent intent = new Intent(getActivity(), SendMainFragmentActivity.class);
 			getActivity().startActivity(intent);
 								
@@ -748,7 +748,7 @@ public class HomeFragment extends SelfCleaningFragment {
 						progressDialog.dismiss();
 						if(result.intValue() == SUCCESS) {
 							Globals.currentPrinter.setCustomBoxSupport(true);
-							KyoExternalPanel.setMainMenuID(2);						
+							KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_CUSTOM_BOX);						
 							Intent intent = new Intent(getActivity(), CustomBoxMainFragmentActivity.class);
 							getActivity().startActivity(intent);
 						} else if (result.intValue() == CONNECTION_ERROR){
@@ -777,7 +777,7 @@ public class HomeFragment extends SelfCleaningFragment {
 								// so a second one is not stacked.
 								if (!EvernoteMainFragmentActivity.isActivityRunning)
 								{
-									KyoExternalPanel.setMainMenuID(3);
+									KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_EVERNOTE);
 									Intent intent = new Intent(getActivity(), EvernoteMainFragmentActivity.class);
 									intent.putExtra("getNotes", true);
 									getActivity().startActivity(intent);
@@ -801,7 +801,7 @@ public class HomeFragment extends SelfCleaningFragment {
 						public void onPostExecute(boolean canAccess) {
 							if (canAccess)
 							{
-								KyoExternalPanel.setMainMenuID(4);
+								KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_DROPBOX);
 								Intent intent = new Intent(getActivity(), DropboxMainFragmentActivity.class);
 								intent.putExtra("getFiles", true);
 								getActivity().startActivity(intent);
@@ -828,7 +828,7 @@ public class HomeFragment extends SelfCleaningFragment {
         						{
         							KyoExternalPanel.oneDriveController = new OneDriveController(getActivity(), false);
         						}
-        						KyoExternalPanel.setMainMenuID(7);    						
+        						KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_ONEDRIVE);    						
         						Intent i = new Intent(getActivity(), OneDriveMainFragmentActivity.class);
     							i.putExtra("getFiles", true);
         						getActivity().startActivity(i);
@@ -846,7 +846,7 @@ public class HomeFragment extends SelfCleaningFragment {
 			    .setCategory("Top menu")
 			    .setAction("Create QR Code is selected")
 			    .build());
-			KyoExternalPanel.setMainMenuID(5);
+			KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_QRCODE);
 			Context context = getActivity();
 			mQRDialog = new GenerateQrCodeDialog( context, Globals.currentPrinter );
 			mQRDialog.show();
@@ -857,7 +857,7 @@ public class HomeFragment extends SelfCleaningFragment {
 			    .setCategory("Top menu")
 			    .setAction("FAX is selected")
 			    .build());
-			KyoExternalPanel.setMainMenuID( 6 );
+			KyoExternalPanel.setMainMenuID( KyoExternalPanel.MAIN_FAX );
 			
 			// With a dummy printer the fax screen opens without checking fax support.
 			if(!Globals.currentPrinter.isDummy()) {
@@ -908,7 +908,7 @@ public class HomeFragment extends SelfCleaningFragment {
 						return;
 					}
 				}
-				KyoExternalPanel.setMainMenuID(0);
+				KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_COPY);
 				Intent copyIntent =  new Intent(getActivity(), CopyMainFragmentActivity.class);
 				if(Globals.currentWorkflow.isRecallValuesOnly()) {
 					copyIntent.putExtra("runJobFromWorkflow", false);
@@ -965,7 +965,7 @@ public class HomeFragment extends SelfCleaningFragment {
 						return;
 					}
 				}
-				KyoExternalPanel.setMainMenuID(1);
+				KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_SEND);
 				Intent sendIntent = new Intent(getActivity(), SendMainFragmentActivity.class);
 				if(Globals.currentWorkflow.isRecallValuesOnly()) {
 					sendIntent.putExtra("runJobFromWorkflow", false);
@@ -985,7 +985,7 @@ public class HomeFragment extends SelfCleaningFragment {
 						Toast.makeText(getActivity(), getString(R.string.device_not_supported), Toast.LENGTH_SHORT).show();						
 						return;
 					}
-					KyoExternalPanel.setMainMenuID(2);
+					KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_CUSTOM_BOX);
 					Intent customboxIntent = new Intent(getActivity(), CustomBoxMainFragmentActivity.class);
 					customboxIntent.putExtra("FromWorkflow", true);
 					if(Globals.currentWorkflow.isRecallValuesOnly()) {
@@ -1050,7 +1050,7 @@ public class HomeFragment extends SelfCleaningFragment {
 						return;
 					}
 				}
-				KyoExternalPanel.setMainMenuID(6);
+				KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_FAX);
 				Intent faxIntent = new Intent(getActivity(), FaxMainFragmentActivity.class);
 				faxIntent.putExtra("FromWorkflow", true);
 				if(Globals.currentWorkflow.isRecallValuesOnly()) {
@@ -1071,7 +1071,7 @@ public class HomeFragment extends SelfCleaningFragment {
 						return;
 					}
 					Globals.isWorkflow = true;
-					KyoExternalPanel.setMainMenuID(2);
+					KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_CUSTOM_BOX);
 					Intent myMfpBoxIntent = new Intent(getActivity(), CustomBoxMainFragmentActivity.class);
 					myMfpBoxIntent.putExtra("FromWorkflow", true);
 					if(Globals.currentWorkflow.isRecallValuesOnly()) {
@@ -1108,7 +1108,7 @@ public class HomeFragment extends SelfCleaningFragment {
 								} else if (ConnectionUtility.isConnectedToWifiDirect(getActivity())) {
 									Toast.makeText(getActivity(), getString(R.string.internet_unavailable_wifidirect), Toast.LENGTH_SHORT).show();
 								} else {
-        							KyoExternalPanel.setMainMenuID(4);
+        							KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_DROPBOX);
         							Intent intent = new Intent(getActivity(), DropboxMainFragmentActivity.class);
         							intent.putExtra("getFiles", true);
         							intent.putExtra("FromWorkflow", true);
@@ -1121,7 +1121,7 @@ public class HomeFragment extends SelfCleaningFragment {
 								} else if (ConnectionUtility.isConnectedToWifiDirect(getActivity())) {
 									Toast.makeText(getActivity(), getString(R.string.internet_unavailable_wifidirect), Toast.LENGTH_SHORT).show();
 								} else {
-									KyoExternalPanel.setMainMenuID(3);
+									KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_EVERNOTE);
 									Intent intent = new Intent(getActivity(), EvernoteMainFragmentActivity.class);
 	    							intent.putExtra("getNotes", true);
 	    							intent.putExtra("FromWorkflow", true);
@@ -1134,7 +1134,7 @@ public class HomeFragment extends SelfCleaningFragment {
 								} else if (ConnectionUtility.isConnectedToWifiDirect(getActivity())) {
 									Toast.makeText(getActivity(), getString(R.string.internet_unavailable_wifidirect), Toast.LENGTH_SHORT).show();
 								} else {
-									KyoExternalPanel.setMainMenuID(7);    						
+									KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_ONEDRIVE);    						
 									Intent intent = new Intent(getActivity(), OneDriveMainFragmentActivity.class);								    									
 									intent.putExtra("FromWorkflow", true);
 									intent.putExtra("getFiles", true);

@@ -245,8 +245,8 @@ public class SelfCleaningFragmentActivity extends AppCompatActivity implements O
 				MenuItem searchItem = m.findItem(R.id.searchButton);
 				MenuItem faxNotifItem = m.findItem(R.id.faxNotificationIcon);
 				MenuItem systemItem = m.findItem(R.id.systemButton);
-            	// Search and fax notifications are shown only when getMainMenuID() returns -2.
-            	if ( KyoExternalPanel.getMainMenuID() == -2 ) {
+            	// Search and fax notifications are shown only when getMainMenuID() returns MAIN_HOME.
+            	if ( KyoExternalPanel.getMainMenuID() == KyoExternalPanel.MAIN_HOME ) {
 					searchItem.setVisible(true);
 					faxNotifItem.setVisible(true);
 				}else {
@@ -259,7 +259,7 @@ public class SelfCleaningFragmentActivity extends AppCompatActivity implements O
 				actionBarMenu = menu;
 				MenuItem searchItem = actionBarMenu.findItem(R.id.searchButton);
 				MenuItem faxNotifItem = actionBarMenu.findItem(R.id.faxNotificationIcon);
-            	if ( KyoExternalPanel.getMainMenuID() == -2 ) {
+            	if ( KyoExternalPanel.getMainMenuID() == KyoExternalPanel.MAIN_HOME ) {
   					searchItem.setVisible(true);
 					faxNotifItem.setVisible(true);
 				}else {
