@@ -201,7 +201,7 @@ public class BoxPrintDrawerFragment extends Fragment {
 			mFunctionListAdapter.setSelectedOptionId(position);
 
 			final Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-			intent.putExtra("WORKFLOW_TYPE", 3);
+			intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_PRINT);
 			intent.putExtra("workflow", ((BoxPrintMainFragmentActivity) getActivity()).getScanSettings());
 			// Request code 8 is what BoxPrintMainFragmentActivity.onActivityResult checks to set
 			// Globals.pendingWorkflow.

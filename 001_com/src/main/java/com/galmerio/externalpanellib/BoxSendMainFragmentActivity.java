@@ -385,7 +385,7 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 					Intent workflow=new Intent(activity,WorkflowSaveTypeFragmentActivity.class);
 					// Type 6 matches the workflow type onCreate treats as a box-send workflow.
 					// Request code 8 returns to onActivityResult.
-					workflow.putExtra("WORKFLOW_TYPE", 6);
+					workflow.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_SEND);
 					workflow.putExtra("workflow", BoxSendMainFragmentActivity.this.getScanSettings());
 					activity.startActivityForResult(workflow, 8);
 				}

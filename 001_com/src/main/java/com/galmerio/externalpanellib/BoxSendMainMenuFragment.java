@@ -156,7 +156,7 @@ public class BoxSendMainMenuFragment extends MainMenuBaseFragment {
             // The result for request code 8 is delivered to the host activity, not this fragment,
             // because the activity starts it. The workflow type here is 6.
             Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            intent.putExtra("WORKFLOW_TYPE", 6);
+            intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_SEND);
             // The host must be a BoxSendMainFragmentActivity, otherwise this cast throws.
             intent.putExtra("workflow", ((BoxSendMainFragmentActivity)getActivity()).getScanSettings());
             getActivity().startActivityForResult(intent, 8);

@@ -191,7 +191,7 @@ public class BoxStoreDrawerFragment extends BoxStoreBaseFragment {
         } else if (itemResId == R.id.copyAddWorkflowId || itemResId == R.id.copyAddWorkflowIdTA) {
             mFunctionListAdapter.setSelectedOptionId(itemResId);
             Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            intent.putExtra("WORKFLOW_TYPE", 4);
+            intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_STORE);
             // The host must be a BoxStoreMainFragmentActivity, otherwise this cast throws.
             intent.putExtra("workflow", ((BoxStoreMainFragmentActivity)getActivity()).getScanSettings());
             getActivity().startActivityForResult(intent, 8);

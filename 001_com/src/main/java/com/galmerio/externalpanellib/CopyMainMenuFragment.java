@@ -139,7 +139,7 @@ public class CopyMainMenuFragment extends MainMenuBaseFragment {
         } else if (menuID == R.id.copyAddWorkflowId || menuID == R.id.copyAddWorkflowIdTA) {
             mFunctionListAdapter.setSelectedOptionId(menuID);
             Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            intent.putExtra("WORKFLOW_TYPE", 1);
+            intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_COPY);
             // The host activity must be a CopyMainFragmentActivity, or this cast throws. The
             // current scan settings go with the workflow request.
             ScanSettings tmp = ((CopyMainFragmentActivity) getActivity()).getScanSettings();

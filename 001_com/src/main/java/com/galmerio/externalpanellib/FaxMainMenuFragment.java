@@ -206,7 +206,7 @@ public class FaxMainMenuFragment extends MainMenuBaseFragment {
             mFunctionListAdapter.setSelectedOptionId(menuId);
 
             Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            intent.putExtra("WORKFLOW_TYPE", 5);
+            intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_FAX);
             // The hosting activity must be a FaxMainFragmentActivity, or this cast throws
             // ClassCastException.
             FaxMainFragmentActivity activity = (FaxMainFragmentActivity) getActivity();

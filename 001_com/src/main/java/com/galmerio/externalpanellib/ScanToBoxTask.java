@@ -466,7 +466,7 @@ public class ScanToBoxTask extends AsyncTask<Void, Void, Integer> {
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog,int id) {
                                     Intent intent = new Intent(m_ctx, WorkflowSaveTypeFragmentActivity.class);
-                                    intent.putExtra("WORKFLOW_TYPE", 4);
+                                    intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_STORE);
                                     intent.putExtra("workflow", boxStoreSettings);
                                     ((Activity)m_ctx).startActivityForResult(intent, 8);
 

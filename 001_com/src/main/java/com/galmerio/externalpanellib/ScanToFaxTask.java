@@ -438,7 +438,7 @@ public class ScanToFaxTask extends AsyncTask<Void, Void, Integer> {
                             builder.setView(linearLayout)
                                     .setPositiveButton(m_ctx.getResources().getString(R.string.yes), (dialog, id) -> {
                                         Intent intent = new Intent(m_ctx, WorkflowSaveTypeFragmentActivity.class);
-                                        intent.putExtra("WORKFLOW_TYPE", 5);
+                                        intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_FAX);
                                         intent.putExtra("workflow", faxSettings);
                                         ((AppCompatActivity) m_ctx).startActivityIfNeeded(intent, 8);
                                         if (m_ctx instanceof FaxMainFragmentActivity) {

@@ -1213,7 +1213,7 @@ public class ScanToSendTask extends AsyncTask<Void, Void, Integer> {
 											Intent workflowScreen;
 
 											workflowScreen = new Intent(m_ctx, WorkflowSaveTypeFragmentActivity.class);
-											workflowScreen.putExtra("WORKFLOW_TYPE", 2);
+											workflowScreen.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_SEND);
 											workflowScreen.putExtra("workflow", scanSettings);
 											((Activity) m_ctx).startActivityForResult(workflowScreen, 8);
 											

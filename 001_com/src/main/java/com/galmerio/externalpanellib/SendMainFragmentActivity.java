@@ -372,7 +372,7 @@ public class SendMainFragmentActivity extends KmNfcActivity {
                     public void onClick(DialogInterface dialog, int id) {
                         Intent intent = new Intent(SendMainFragmentActivity.this, WorkflowSaveTypeFragmentActivity.class);
                         // Type 2 marks a send workflow; the result returns through request code 8.
-                        intent.putExtra("WORKFLOW_TYPE", 2);//send
+                        intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_SEND);//send
                         // Passes whatever getScanSettings returns at click time, which in a
                         // workflow run is the workflow's settings rather than sendSettings.
                         intent.putExtra("workflow", getScanSettings());

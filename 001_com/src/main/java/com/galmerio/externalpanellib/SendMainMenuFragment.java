@@ -140,7 +140,7 @@ public class SendMainMenuFragment extends MainMenuBaseFragment {
         } else if (resId == R.id.sendAddWorkflowId || resId == R.id.sendAddWorkflowIdTA) {
             mFunctionListAdapter.setSelectedOptionId(resId);
             Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            intent.putExtra("WORKFLOW_TYPE", 2);
+            intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_SEND);
             // The host activity must be a SendMainFragmentActivity, or this cast throws.
             intent.putExtra("workflow", ((SendMainFragmentActivity) getActivity()).getScanSettings());
             getActivity().startActivityForResult(intent, 8);

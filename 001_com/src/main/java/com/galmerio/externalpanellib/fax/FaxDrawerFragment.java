@@ -31,6 +31,7 @@ import com.galmerio.externalpanellib.FaxFunctionsFragment;
 import com.galmerio.externalpanellib.FaxMainFragmentActivity;
 import com.galmerio.externalpanellib.Globals;
 import com.galmerio.externalpanellib.R;
+import com.galmerio.externalpanellib.Workflow;
 import com.galmerio.externalpanellib.WorkflowSaveTypeFragmentActivity;
 import com.galmerio.externalpanellib.adapters.ThumbnailedListAdapter;
 import com.galmerio.externalpanellib.models.ThumbnailedListItem;
@@ -233,7 +234,7 @@ public class FaxDrawerFragment extends FaxBaseFragment {
 		{
 			mFunctionListAdapter.setSelectedOptionId(id);
 			Intent i = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-			i.putExtra("WORKFLOW_TYPE", 5);
+			i.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_FAX);
 			i.putExtra("workflow", ((FaxMainFragmentActivity)getActivity()).getScanSettings());
 	        // Started through the activity, so the result for request code 8 goes to the
 	        // activity's onActivityResult, not to this fragment's.
