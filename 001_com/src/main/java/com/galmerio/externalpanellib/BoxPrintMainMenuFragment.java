@@ -132,7 +132,7 @@ public class BoxPrintMainMenuFragment extends MainMenuBaseFragment {
         } else if (menu_item_id == R.id.boxPrintAddWorkflowId || menu_item_id == R.id.boxPrintAddWorkflowIdTA) {
             mFunctionListAdapter.setSelectedOptionId(menu_item_id);
             Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            intent.putExtra("WORKFLOW_TYPE", 3);
+            intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_PRINT);
             // The host activity has to be BoxPrintMainFragmentActivity, or this cast throws.
             BoxPrintMainFragmentActivity mainActivity = ((BoxPrintMainFragmentActivity)getActivity());
             ScanSettings settingsTmp = mainActivity.getScanSettings();

@@ -1100,7 +1100,7 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 						public void onClick(DialogInterface dialog, int which) {
 							// start activity
 							Intent intent = new Intent(activity, WorkflowSaveTypeFragmentActivity.class);
-							intent.putExtra("WORKFLOW_TYPE", 3);
+							intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_PRINT);
 							// The current print settings are handed over so that the workflow is
 							// saved from them.
 							intent.putExtra("workflow", boxPrintSettings);

@@ -328,7 +328,7 @@ public class BoxSendDrawerFragment extends BoxSendBaseFragment {
 
 
             Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            intent.putExtra("WORKFLOW_TYPE", 6);
+            intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_SEND);
             intent.putExtra("workflow", ((BoxSendMainFragmentActivity)getActivity()).getScanSettings());
             getActivity().startActivityForResult(intent, 8);
 

@@ -1465,7 +1465,7 @@ public class BoxSendTask extends AsyncTask<Void, Void, Integer> {
 	
 		            public void onClick(DialogInterface dialog, int whichButton) {
 		            	Intent workflowIntent = new Intent(context, WorkflowSaveTypeFragmentActivity.class);
-	    				workflowIntent.putExtra("WORKFLOW_TYPE", 6);
+	    				workflowIntent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_SEND);
 	    				workflowIntent.putExtra("workflow", boxSendSettings);
 	    				((Activity) context).startActivityForResult(workflowIntent, 8);
 		            	if (context instanceof BoxSendMainFragmentActivity) {

@@ -225,7 +225,7 @@ public class BoxStoreMainMenuFragment extends MainMenuBaseFragment
 			// requires the host to be that activity.
 			intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
 			
-			intent.putExtra("WORKFLOW_TYPE", 4);
+			intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_STORE);
 			intent.putExtra("workflow", ((BoxStoreMainFragmentActivity) this.getActivity()).getScanSettings());
 			getActivity().startActivityForResult(intent, 8);
 			

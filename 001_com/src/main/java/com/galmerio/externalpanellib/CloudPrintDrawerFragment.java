@@ -214,7 +214,7 @@ public class CloudPrintDrawerFragment extends CloudPrintBaseFragment {
             // Call WorkflowSaveTypeFragmentActivity
             Intent workflowSaveTypeIntent = 
                     new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            workflowSaveTypeIntent.putExtra("WORKFLOW_TYPE", 7);
+            workflowSaveTypeIntent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_CLOUD_PRINT);
             // Pass the ScanSettings to WorkflowSaveTypeFragmentActivity.java
             workflowSaveTypeIntent.putExtra("workflow", 
                     ((CloudPrintFragmentActivity)getActivity()).getScanSettings());

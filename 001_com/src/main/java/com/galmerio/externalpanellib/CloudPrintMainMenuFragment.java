@@ -126,7 +126,7 @@ public class CloudPrintMainMenuFragment extends MainMenuBaseFragment {
         } else if (id == R.id.cloudPrintAddWorkflowId || id == R.id.cloudPrintAddWorkflowIdTA) {
             mFunctionListAdapter.setSelectedOptionId(id);
             Intent intentWorkFlow = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            intentWorkFlow.putExtra("WORKFLOW_TYPE", 7);
+            intentWorkFlow.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_CLOUD_PRINT);
             // The host activity must be a CloudPrintFragmentActivity, otherwise this cast throws
             // ClassCastException.
             intentWorkFlow.putExtra("workflow", ((CloudPrintFragmentActivity) getActivity()).getScanSettings());

@@ -1582,7 +1582,7 @@ public class ScanToPrintTask extends AsyncTask<Void, Void, Integer> {
                                     // Opens the workflow save screen with type 1 and the current
                                     // settings, under request code 8. The activity's
                                     // onActivityResult must handle that code.
-                                    i.putExtra("WORKFLOW_TYPE", 1);
+                                    i.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_COPY);
                                     i.putExtra("workflow", scanSettings);
                                     a.startActivityForResult(i, 8);
                                     if (m_ctx instanceof CopyMainFragmentActivity) {

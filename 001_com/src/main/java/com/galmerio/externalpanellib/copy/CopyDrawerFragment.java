@@ -28,6 +28,7 @@ import com.galmerio.externalpanellib.CopyFunctionsFragment;
 import com.galmerio.externalpanellib.CopyMainFragmentActivity;
 import com.galmerio.externalpanellib.Globals;
 import com.galmerio.externalpanellib.R;
+import com.galmerio.externalpanellib.Workflow;
 import com.galmerio.externalpanellib.WorkflowSaveTypeFragmentActivity;
 import com.galmerio.externalpanellib.adapters.ThumbnailedListAdapter;
 import com.galmerio.externalpanellib.models.ThumbnailedListItem;
@@ -291,7 +292,7 @@ public class CopyDrawerFragment extends CopyBaseFragment {
 			mFunctionListAdapter.setSelectedOptionId(id);
 			Intent intent = new Intent(getActivity(),
 					WorkflowSaveTypeFragmentActivity.class);
-			intent.putExtra("WORKFLOW_TYPE", 1);
+			intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_COPY);
 			intent.putExtra("workflow", ((CopyMainFragmentActivity) getActivity()).getScanSettings());
 			getActivity().startActivityForResult(intent, 8);
     	}   

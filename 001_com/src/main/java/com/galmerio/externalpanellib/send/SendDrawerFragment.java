@@ -29,6 +29,7 @@ import com.galmerio.externalpanellib.SendBaseFragment;
 import com.galmerio.externalpanellib.SendDestinationFragment;
 import com.galmerio.externalpanellib.SendFunctionsFragment;
 import com.galmerio.externalpanellib.SendMainFragmentActivity;
+import com.galmerio.externalpanellib.Workflow;
 import com.galmerio.externalpanellib.WorkflowSaveTypeFragmentActivity;
 import com.galmerio.externalpanellib.adapters.ThumbnailedListAdapter;
 import com.galmerio.externalpanellib.models.ThumbnailedListItem;
@@ -243,7 +244,7 @@ public class SendDrawerFragment extends SendBaseFragment {
         } else if (position == R.id.sendAddWorkflowId || position == R.id.sendAddWorkflowIdTA) {
             mFunctionListAdapter.setSelectedOptionId(position);
             Intent saveWorkflow = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            saveWorkflow.putExtra("WORKFLOW_TYPE", 2);
+            saveWorkflow.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_SEND);
             saveWorkflow.putExtra("workflow", ((SendMainFragmentActivity) getActivity()).getScanSettings());
             // Started from the activity, so the result with request code 8 goes to the activity's
             // onActivityResult rather than this fragment's.
