@@ -203,9 +203,9 @@ public class BoxPrintDrawerFragment extends Fragment {
 			final Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
 			intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_PRINT);
 			intent.putExtra("workflow", ((BoxPrintMainFragmentActivity) getActivity()).getScanSettings());
-			// Request code 8 is what BoxPrintMainFragmentActivity.onActivityResult checks to set
+			// ADD_WORKFLOW is what BoxPrintMainFragmentActivity.onActivityResult checks to set
 			// Globals.pendingWorkflow.
-			getActivity().startActivityForResult(intent, 8);
+			getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
 		}
 		// Add-workflow leaves no fragment, so the content stays as is and the drawer stays open.
 		if (fragment == null) {

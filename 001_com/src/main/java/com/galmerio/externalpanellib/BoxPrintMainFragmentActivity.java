@@ -81,7 +81,7 @@ public class BoxPrintMainFragmentActivity extends KmNfcActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		/** Case: Return from the Workflow page. */
-		if (requestCode == 8) {
+		if (requestCode == KyoExternalPanel.ADD_WORKFLOW) {
 			Globals.pendingWorkflow = true;
 		}
 	}

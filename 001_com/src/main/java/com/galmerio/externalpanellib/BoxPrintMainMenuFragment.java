@@ -137,9 +137,9 @@ public class BoxPrintMainMenuFragment extends MainMenuBaseFragment {
             BoxPrintMainFragmentActivity mainActivity = ((BoxPrintMainFragmentActivity)getActivity());
             ScanSettings settingsTmp = mainActivity.getScanSettings();
             intent.putExtra("workflow", settingsTmp);
-            // Request code 8 is sent through the activity, so the result goes to the activity and
+            // ADD_WORKFLOW is sent through the activity, so the result goes to the activity and
             // not to this fragment.
-            getActivity().startActivityForResult(intent, 8);
+            getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
             return;
         }
 

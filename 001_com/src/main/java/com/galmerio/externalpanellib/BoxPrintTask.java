@@ -1104,7 +1104,7 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 							// The current print settings are handed over so that the workflow is
 							// saved from them.
 							intent.putExtra("workflow", boxPrintSettings);
-							activity.startActivityForResult(intent, 8);
+							activity.startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
 							
 							if (m_ctx instanceof BoxPrintMainFragmentActivity) {
 								((BoxPrintMainFragmentActivity) m_ctx).setRunning(false);

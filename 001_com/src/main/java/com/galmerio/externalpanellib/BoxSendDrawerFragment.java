@@ -323,14 +323,14 @@ public class BoxSendDrawerFragment extends BoxSendBaseFragment {
 
             mFunctionListAdapter.setSelectedOptionId(id);
             // Adding a workflow opens a new activity instead of swapping content; the activity
-            // starts it so the result with request code 8 comes back to the activity.
+            // starts it so the result with ADD_WORKFLOW comes back to the activity.
             fragment = null;
 
 
             Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
             intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_SEND);
             intent.putExtra("workflow", ((BoxSendMainFragmentActivity)getActivity()).getScanSettings());
-            getActivity().startActivityForResult(intent, 8);
+            getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
 
 
         } else

@@ -234,7 +234,7 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 			break;
 		// Result of the workflow-save activity started from showConfirmAddWorkflow; any result
 		// code sets the flag.
-		case 8:
+		case KyoExternalPanel.ADD_WORKFLOW:
 			Globals.pendingWorkflow = true;
 			break;
 		}
@@ -384,10 +384,10 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 
 					Intent workflow=new Intent(activity,WorkflowSaveTypeFragmentActivity.class);
 					// Type 6 matches the workflow type onCreate treats as a box-send workflow.
-					// Request code 8 returns to onActivityResult.
+					// ADD_WORKFLOW returns to onActivityResult.
 					workflow.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_SEND);
 					workflow.putExtra("workflow", BoxSendMainFragmentActivity.this.getScanSettings());
-					activity.startActivityForResult(workflow, 8);
+					activity.startActivityForResult(workflow, KyoExternalPanel.ADD_WORKFLOW);
 				}
 			}).setNegativeButton(activity.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
 				@Override

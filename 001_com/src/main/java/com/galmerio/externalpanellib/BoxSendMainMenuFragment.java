@@ -153,13 +153,13 @@ public class BoxSendMainMenuFragment extends MainMenuBaseFragment {
         } else if (switchedMenuItemId == R.id.sendAddWorkflowId || switchedMenuItemId == R.id.sendAddWorkflowIdTA) {
             mFunctionListAdapter.setSelectedOptionId(switchedMenuItemId);
 
-            // The result for request code 8 is delivered to the host activity, not this fragment,
+            // The result for ADD_WORKFLOW is delivered to the host activity, not this fragment,
             // because the activity starts it. The workflow type here is 6.
             Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
             intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_SEND);
             // The host must be a BoxSendMainFragmentActivity, otherwise this cast throws.
             intent.putExtra("workflow", ((BoxSendMainFragmentActivity)getActivity()).getScanSettings());
-            getActivity().startActivityForResult(intent, 8);
+            getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
             return;
         } else {
             return;

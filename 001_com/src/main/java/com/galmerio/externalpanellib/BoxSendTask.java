@@ -1467,7 +1467,7 @@ public class BoxSendTask extends AsyncTask<Void, Void, Integer> {
 		            	Intent workflowIntent = new Intent(context, WorkflowSaveTypeFragmentActivity.class);
 	    				workflowIntent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_SEND);
 	    				workflowIntent.putExtra("workflow", boxSendSettings);
-	    				((Activity) context).startActivityForResult(workflowIntent, 8);
+	    				((Activity) context).startActivityForResult(workflowIntent, KyoExternalPanel.ADD_WORKFLOW);
 		            	if (context instanceof BoxSendMainFragmentActivity) {
 						((BoxSendMainFragmentActivity) context).setRunning(false);	
 	    			}

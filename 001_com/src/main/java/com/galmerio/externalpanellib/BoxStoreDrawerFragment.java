@@ -177,7 +177,7 @@ public class BoxStoreDrawerFragment extends BoxStoreBaseFragment {
 
     /**
      * The functions id replaces content_frame and closes the drawer. The add-workflow id starts
-     * WorkflowSaveTypeFragmentActivity with workflow type 4 and request code 8, and leaves the
+     * WorkflowSaveTypeFragmentActivity with workflow type 4 and ADD_WORKFLOW, and leaves the
      * drawer open. Other ids are ignored.
      */
     private void selectDrawerItem(int itemResId) {
@@ -194,7 +194,7 @@ public class BoxStoreDrawerFragment extends BoxStoreBaseFragment {
             intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_STORE);
             // The host must be a BoxStoreMainFragmentActivity, otherwise this cast throws.
             intent.putExtra("workflow", ((BoxStoreMainFragmentActivity)getActivity()).getScanSettings());
-            getActivity().startActivityForResult(intent, 8);
+            getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
             return;
         } else {
             return;

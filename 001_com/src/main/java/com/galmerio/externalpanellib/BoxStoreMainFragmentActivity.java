@@ -73,10 +73,10 @@ public class BoxStoreMainFragmentActivity extends KmNfcActivity
 		
         switch (requestCode)
         {
-	        // Request code 8 is the one BoxStoreMainMenuFragment uses to start the workflow save
+	        // ADD_WORKFLOW is the one BoxStoreMainMenuFragment uses to start the workflow save
 	        // screen. The result code is not checked, so any return, including a cancel, marks the
 	        // workflow pending.
-	        case 8:
+	        case KyoExternalPanel.ADD_WORKFLOW:
 	        {
 	        	Globals.pendingWorkflow = true;
 	        	break;

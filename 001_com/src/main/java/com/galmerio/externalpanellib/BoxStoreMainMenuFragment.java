@@ -227,7 +227,7 @@ public class BoxStoreMainMenuFragment extends MainMenuBaseFragment
 			
 			intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_STORE);
 			intent.putExtra("workflow", ((BoxStoreMainFragmentActivity) this.getActivity()).getScanSettings());
-			getActivity().startActivityForResult(intent, 8);
+			getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
 			
 			return;
 		}

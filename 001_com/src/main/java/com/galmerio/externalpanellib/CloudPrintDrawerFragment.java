@@ -218,10 +218,10 @@ public class CloudPrintDrawerFragment extends CloudPrintBaseFragment {
             // Pass the ScanSettings to WorkflowSaveTypeFragmentActivity.java
             workflowSaveTypeIntent.putExtra("workflow", 
                     ((CloudPrintFragmentActivity)getActivity()).getScanSettings());
-            // Request code 8 must match the case in CloudPrintFragmentActivity.onActivityResult,
+            // ADD_WORKFLOW must match the case in CloudPrintFragmentActivity.onActivityResult,
             // which marks the workflow as pending. The host activity must be a
             // CloudPrintFragmentActivity, or the cast above throws.
-            getActivity().startActivityForResult(workflowSaveTypeIntent, 8);
+            getActivity().startActivityForResult(workflowSaveTypeIntent, KyoExternalPanel.ADD_WORKFLOW);
             return;
         }
 

@@ -200,7 +200,7 @@ public class CloudPrintFragmentActivity extends KmNfcActivity {
         switch(requestCode) {
         // Sent from CloudPrintDrawerFragment.selectDrawerItem. resultCode is not checked, so a
         // cancelled selection also marks the workflow pending.
-        case 8:
+        case KyoExternalPanel.ADD_WORKFLOW:
             // Workflow Save type selected, mark the workflow as pending
             if(!Globals.pendingWorkflow) {
                 Globals.pendingWorkflow = true;

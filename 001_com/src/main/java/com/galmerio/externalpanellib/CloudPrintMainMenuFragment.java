@@ -130,9 +130,9 @@ public class CloudPrintMainMenuFragment extends MainMenuBaseFragment {
             // The host activity must be a CloudPrintFragmentActivity, otherwise this cast throws
             // ClassCastException.
             intentWorkFlow.putExtra("workflow", ((CloudPrintFragmentActivity) getActivity()).getScanSettings());
-            // Started through the activity, so request code 8 is delivered to the activity's
+            // Started through the activity, so ADD_WORKFLOW is delivered to the activity's
             // onActivityResult, not to this fragment's.
-            getActivity().startActivityForResult(intentWorkFlow, 8);
+            getActivity().startActivityForResult(intentWorkFlow, KyoExternalPanel.ADD_WORKFLOW);
         }
 
         if (newContent != null) {

@@ -74,7 +74,7 @@ public class CopyMainFragmentActivity extends KmNfcActivity implements WorkflowC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data){
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode==8){
+        if(requestCode==KyoExternalPanel.ADD_WORKFLOW){
             Globals.pendingWorkflow = true;
         }
     }

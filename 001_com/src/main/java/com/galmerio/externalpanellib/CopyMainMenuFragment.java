@@ -118,7 +118,7 @@ public class CopyMainMenuFragment extends MainMenuBaseFragment {
 
     /**
      * The functions ids show a CopyFunctionsFragment in R.id.contents. The add workflow ids start
-     * WorkflowSaveTypeFragmentActivity for a result with request code 8. Any other id does nothing
+     * WorkflowSaveTypeFragmentActivity for a result with ADD_WORKFLOW. Any other id does nothing
      * beyond being stored.
      */
     private void switchToMenu(int menuID) {
@@ -144,7 +144,7 @@ public class CopyMainMenuFragment extends MainMenuBaseFragment {
             // current scan settings go with the workflow request.
             ScanSettings tmp = ((CopyMainFragmentActivity) getActivity()).getScanSettings();
             intent.putExtra("workflow", tmp);
-            getActivity().startActivityForResult(intent, 8);
+            getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
             return;
         } else {
             return;

@@ -106,8 +106,8 @@ public class CustomBoxMainFragmentActivity extends SelfCleaningFragmentActivity 
 		super.onActivityResult(requestCode, resultCode, intent);
  
 		switch(requestCode) {
-		case 8:
-				// Request code 8 only raises the global pendingWorkflow flag; no result data is
+		case KyoExternalPanel.ADD_WORKFLOW:
+				// ADD_WORKFLOW only raises the global pendingWorkflow flag; no result data is
 				// read.
 				Globals.pendingWorkflow = true;
 			break;

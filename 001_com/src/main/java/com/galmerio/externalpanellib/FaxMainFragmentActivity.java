@@ -131,7 +131,7 @@ public class FaxMainFragmentActivity extends KmNfcActivity implements WorkflowOp
 		super.onActivityResult(requestCode, resultCode, data);
 
 		// This clears both the printer's list and the destination fragment's list.
-		if(requestCode == 8)
+		if(requestCode == KyoExternalPanel.ADD_WORKFLOW)
 		{
 			Globals.currentPrinter.getFaxSettings().getDestinationNameList().clear();
 

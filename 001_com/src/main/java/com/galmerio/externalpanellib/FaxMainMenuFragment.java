@@ -211,7 +211,7 @@ public class FaxMainMenuFragment extends MainMenuBaseFragment {
             // ClassCastException.
             FaxMainFragmentActivity activity = (FaxMainFragmentActivity) getActivity();
             intent.putExtra("workflow", activity.getScanSettings());
-            getActivity().startActivityForResult(intent, 8);
+            getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
         }
 
         // The back stack is popped synchronously until empty before committing, so the new content

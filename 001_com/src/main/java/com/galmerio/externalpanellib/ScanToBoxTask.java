@@ -468,7 +468,7 @@ public class ScanToBoxTask extends AsyncTask<Void, Void, Integer> {
                                     Intent intent = new Intent(m_ctx, WorkflowSaveTypeFragmentActivity.class);
                                     intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_STORE);
                                     intent.putExtra("workflow", boxStoreSettings);
-                                    ((Activity)m_ctx).startActivityForResult(intent, 8);
+                                    ((Activity)m_ctx).startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
 
                                     if(m_ctx instanceof BoxStoreMainFragmentActivity)
                                         ((BoxStoreMainFragmentActivity)m_ctx).setRunning(false);

@@ -1580,11 +1580,11 @@ public class ScanToPrintTask extends AsyncTask<Void, Void, Integer> {
                                     Intent i = new Intent(m_ctx,
                                             WorkflowSaveTypeFragmentActivity.class);
                                     // Opens the workflow save screen with type 1 and the current
-                                    // settings, under request code 8. The activity's
+                                    // settings, under ADD_WORKFLOW. The activity's
                                     // onActivityResult must handle that code.
                                     i.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_COPY);
                                     i.putExtra("workflow", scanSettings);
-                                    a.startActivityForResult(i, 8);
+                                    a.startActivityForResult(i, KyoExternalPanel.ADD_WORKFLOW);
                                     if (m_ctx instanceof CopyMainFragmentActivity) {
                                         ((CopyMainFragmentActivity) m_ctx).setRunning(false);
                                     }

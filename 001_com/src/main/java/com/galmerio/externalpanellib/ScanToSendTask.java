@@ -1215,7 +1215,7 @@ public class ScanToSendTask extends AsyncTask<Void, Void, Integer> {
 											workflowScreen = new Intent(m_ctx, WorkflowSaveTypeFragmentActivity.class);
 											workflowScreen.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_SEND);
 											workflowScreen.putExtra("workflow", scanSettings);
-											((Activity) m_ctx).startActivityForResult(workflowScreen, 8);
+											((Activity) m_ctx).startActivityForResult(workflowScreen, KyoExternalPanel.ADD_WORKFLOW);
 											
 											if (m_ctx instanceof FaxMainFragmentActivity) {
 												((FaxMainFragmentActivity) m_ctx).setRunning(false);

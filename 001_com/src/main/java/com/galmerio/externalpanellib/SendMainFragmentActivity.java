@@ -307,7 +307,7 @@ public class SendMainFragmentActivity extends KmNfcActivity {
                     }
                 }
                 break;
-            case 8: // returned from saving a workflow
+            case KyoExternalPanel.ADD_WORKFLOW: // returned from saving a workflow
                 // Set whatever result code the save screen returned.
                 Globals.pendingWorkflow = true;
                 break;

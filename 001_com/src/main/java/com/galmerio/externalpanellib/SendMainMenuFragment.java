@@ -110,7 +110,7 @@ public class SendMainMenuFragment extends MainMenuBaseFragment {
     /**
      * Destinations and functions set the highlighted row and swap in the matching fragment. If
      * that fragment type is already showing, it returns early so the existing one is kept.
-     * Add-workflow opens WorkflowSaveTypeFragmentActivity for result with request code 8 and
+     * Add-workflow opens WorkflowSaveTypeFragmentActivity for result with ADD_WORKFLOW and
      * leaves the content alone. Any other id only updates m_CurrentMenuID.
      */
     private void switchToMenu(int resId) {
@@ -143,7 +143,7 @@ public class SendMainMenuFragment extends MainMenuBaseFragment {
             intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_SEND);
             // The host activity must be a SendMainFragmentActivity, or this cast throws.
             intent.putExtra("workflow", ((SendMainFragmentActivity) getActivity()).getScanSettings());
-            getActivity().startActivityForResult(intent, 8);
+            getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
             return;
         } else {
             return;

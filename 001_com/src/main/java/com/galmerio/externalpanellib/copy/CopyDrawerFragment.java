@@ -27,6 +27,7 @@ import com.galmerio.externalpanellib.CopyBaseFragment;
 import com.galmerio.externalpanellib.CopyFunctionsFragment;
 import com.galmerio.externalpanellib.CopyMainFragmentActivity;
 import com.galmerio.externalpanellib.Globals;
+import com.galmerio.externalpanellib.KyoExternalPanel;
 import com.galmerio.externalpanellib.R;
 import com.galmerio.externalpanellib.Workflow;
 import com.galmerio.externalpanellib.WorkflowSaveTypeFragmentActivity;
@@ -294,7 +295,7 @@ public class CopyDrawerFragment extends CopyBaseFragment {
 					WorkflowSaveTypeFragmentActivity.class);
 			intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_COPY);
 			intent.putExtra("workflow", ((CopyMainFragmentActivity) getActivity()).getScanSettings());
-			getActivity().startActivityForResult(intent, 8);
+			getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
     	}   
 		// Ids other than the four known ones do nothing.
 		if (fragment == null) {

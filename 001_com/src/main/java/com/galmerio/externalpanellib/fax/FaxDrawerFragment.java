@@ -30,6 +30,7 @@ import com.galmerio.externalpanellib.FaxDestinationFragment;
 import com.galmerio.externalpanellib.FaxFunctionsFragment;
 import com.galmerio.externalpanellib.FaxMainFragmentActivity;
 import com.galmerio.externalpanellib.Globals;
+import com.galmerio.externalpanellib.KyoExternalPanel;
 import com.galmerio.externalpanellib.R;
 import com.galmerio.externalpanellib.Workflow;
 import com.galmerio.externalpanellib.WorkflowSaveTypeFragmentActivity;
@@ -236,9 +237,9 @@ public class FaxDrawerFragment extends FaxBaseFragment {
 			Intent i = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
 			i.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_FAX);
 			i.putExtra("workflow", ((FaxMainFragmentActivity)getActivity()).getScanSettings());
-	        // Started through the activity, so the result for request code 8 goes to the
+	        // Started through the activity, so the result for ADD_WORKFLOW goes to the
 	        // activity's onActivityResult, not to this fragment's.
-	        getActivity().startActivityForResult(i, 8);
+	        getActivity().startActivityForResult(i, KyoExternalPanel.ADD_WORKFLOW);
 	        return;
 
 		}

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.legacy.app.ActionBarDrawerToggle;
 
 import com.galmerio.externalpanellib.Globals;
+import com.galmerio.externalpanellib.KyoExternalPanel;
 import com.galmerio.externalpanellib.R;
 import com.galmerio.externalpanellib.SendBaseFragment;
 import com.galmerio.externalpanellib.SendDestinationFragment;
@@ -248,7 +249,7 @@ public class SendDrawerFragment extends SendBaseFragment {
             saveWorkflow.putExtra("workflow", ((SendMainFragmentActivity) getActivity()).getScanSettings());
             // Started from the activity, so the result with request code 8 goes to the activity's
             // onActivityResult rather than this fragment's.
-            getActivity().startActivityForResult(saveWorkflow, 8);
+            getActivity().startActivityForResult(saveWorkflow, KyoExternalPanel.ADD_WORKFLOW);
         }
 
         // Only the two fragment branches reach this point and close the drawer. The workflow
