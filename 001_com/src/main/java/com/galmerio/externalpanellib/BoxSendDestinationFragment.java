@@ -203,8 +203,8 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 	{
 		// Anything but RESULT_OK is ignored, including a cancelled picker.
 		if (resultCode != Activity.RESULT_OK) return;
-		// 13 is the request code used by addDestinationListenerForPhone.
-		if (requestCode == 13)
+		// SEND_DESTINATION_REQUEST_CODE is the one addDestinationListenerForPhone uses.
+		if (requestCode == KyoExternalPanel.SEND_DESTINATION_REQUEST_CODE)
 		{
 			int selectedOption = data.getIntExtra("OPTION_SELECTED", -1);
 			switch (selectedOption)
@@ -301,7 +301,7 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 										saveIntent.putExtra("selectSaveNotebook", true);
 										// Started from the activity, so the activity receives this
 										// result, not this fragment.
-										getActivity().startActivityForResult(saveIntent, 11);
+										getActivity().startActivityForResult(saveIntent, KyoExternalPanel.SEND_DESTINATION_EVERNOTE_SELECT_NOTEBOOK);
 									} else
 									{
 										Toast.makeText(getActivity(), getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
@@ -329,7 +329,7 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 										saveIntent.putExtra("getFiles", false);
 										saveIntent.putExtra("saveFile", false);
 										saveIntent.putExtra("selectSaveFolder", true);
-										getActivity().startActivityForResult(saveIntent, 12);
+										getActivity().startActivityForResult(saveIntent, KyoExternalPanel.SEND_DESTINATION_DROPBOX_SELECT_FOLDER);
 									} else
 									{
 										Toast.makeText(getActivity(), getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
@@ -357,7 +357,7 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 										saveIntent.putExtra("getFiles", false);
 										saveIntent.putExtra("saveFile", false);
 										saveIntent.putExtra("selectSaveFolder", true);
-										getActivity().startActivityForResult(saveIntent, 18);
+										getActivity().startActivityForResult(saveIntent, KyoExternalPanel.SEND_DESTINATION_ONEDRIVE_SELECT_FOLDER);
 									} else
 									{
 										Toast.makeText(getActivity(), getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
@@ -949,7 +949,7 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 			intent.putExtra("isBoxSend", true);
 			intent.putExtra("isFromWorkflow", ((SelfCleaningFragmentActivity) getActivity()).isFromWorkflow());
 
-			startActivityForResult(intent, 13);
+			startActivityForResult(intent, KyoExternalPanel.SEND_DESTINATION_REQUEST_CODE);
 
 		}
 	};
@@ -1121,7 +1121,7 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 					{
 						Intent saveIntent = new Intent(getActivity(), EvernoteMainFragmentActivity.class);
 						saveIntent.putExtra("selectSaveNotebook", true);
-						getActivity().startActivityForResult(saveIntent, 11);
+						getActivity().startActivityForResult(saveIntent, KyoExternalPanel.SEND_DESTINATION_EVERNOTE_SELECT_NOTEBOOK);
 						selectDestinationPopup.getPopupWindow().dismiss();
 					}
 					else
@@ -1149,7 +1149,7 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 						saveIntent.putExtra("getFiles", false);
 						saveIntent.putExtra("saveFile", false);
 						saveIntent.putExtra("selectSaveFolder", true);
-						getActivity().startActivityForResult(saveIntent, 12);
+						getActivity().startActivityForResult(saveIntent, KyoExternalPanel.SEND_DESTINATION_DROPBOX_SELECT_FOLDER);
 						selectDestinationPopup.getPopupWindow().dismiss();
 					}
 					else
@@ -1188,7 +1188,7 @@ public class BoxSendDestinationFragment extends BoxSendBaseFragment
 											saveIntent.putExtra("getFiles", false);
 											saveIntent.putExtra("saveFile", false);
 											saveIntent.putExtra("selectSaveFolder", true);
-											getActivity().startActivityForResult(saveIntent, 18);
+											getActivity().startActivityForResult(saveIntent, KyoExternalPanel.SEND_DESTINATION_ONEDRIVE_SELECT_FOLDER);
 										} else
 										{
 											Toast.makeText(getActivity(), getString(R.string.connection_error), Toast.LENGTH_SHORT).show();

@@ -139,9 +139,9 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 		
 		switch (requestCode) {
 		
-		case 14:
-		case 15:
-		case 17:
+		case KyoExternalPanel.EVERNOTE_FILE_UPLOAD:
+		case KyoExternalPanel.DROPBOX_FILE_UPLOAD:
+		case KyoExternalPanel.ONEDRIVE_FILE_UPLOAD:
 			if (resultCode == RESULT_OK) {
 				
 				if(data!=null)
@@ -161,7 +161,7 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 			}
 			
 			break;
-		case 11:
+		case KyoExternalPanel.SEND_DESTINATION_EVERNOTE_SELECT_NOTEBOOK:
 			if (resultCode == RESULT_OK) {
 				
 				if(data!=null)
@@ -176,7 +176,7 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 			}
 			
 			break;
-		case 12:
+		case KyoExternalPanel.SEND_DESTINATION_DROPBOX_SELECT_FOLDER:
 			if (resultCode == RESULT_OK) {
 				
 				if(data!=null)
@@ -189,7 +189,7 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 			
 			break;
 
-		case 18:
+		case KyoExternalPanel.SEND_DESTINATION_ONEDRIVE_SELECT_FOLDER:
 			
 			if (resultCode == RESULT_OK )
 			{
@@ -217,13 +217,13 @@ public class BoxSendMainFragmentActivity extends KmNfcActivity {
 			}
 
 			break;
-		case 16:
+		case KyoExternalPanel.CLOUD_FILE_UPLOAD:
 			if (resultCode == RESULT_OK) {
 				
 				if(data!=null)
 				{
 					boolean result=data.getExtras().getBoolean("result");
-					// Unlike 14, 15 and 17, this path has no once-per-process guard.
+					// Unlike the other uploads, this path has no once-per-process guard.
 					if(result && !m_bRunFromWorkflow && !isFromWorkflow())
 					{
 						showConfirmAddWorkflow(this);

@@ -964,7 +964,7 @@ public class BoxSendTask extends AsyncTask<Void, Void, Integer> {
 				Intent cloudIntent = new Intent(context, ScanToCloudFragmentActivity.class);
 				cloudIntent.putExtra("saveBoxFile", true);
 				cloudIntent.putExtra("SCAN_SETTINGS", ((BoxSendMainFragmentActivity)context).getScanSettings());
-				((Activity) context).startActivityForResult(cloudIntent, 16);
+				((Activity) context).startActivityForResult(cloudIntent, KyoExternalPanel.CLOUD_FILE_UPLOAD);
 			} else if (uploadType == CLOUD_AND_FOLDER_UPLOAD) {
 				// The folder task gets no listener here, so no workflow dialog follows it. The
 				// cloud activity is started right away without waiting for the folder task.
@@ -972,7 +972,7 @@ public class BoxSendTask extends AsyncTask<Void, Void, Integer> {
 				Intent cloudIntent = new Intent(context, ScanToCloudFragmentActivity.class);
 				cloudIntent.putExtra("saveBoxFile", true);
 				cloudIntent.putExtra("SCAN_SETTINGS", ((BoxSendMainFragmentActivity)context).getScanSettings());
-				((Activity) context).startActivityForResult(cloudIntent, 16);
+				((Activity) context).startActivityForResult(cloudIntent, KyoExternalPanel.CLOUD_FILE_UPLOAD);
 			} else if (uploadType == EVERNOTE_ONLY_UPLOAD) {
 				Intent evernoteIntent = new Intent(context, EvernoteMainFragmentActivity.class);
 				evernoteIntent.putExtra("getNotes", false);
@@ -980,7 +980,7 @@ public class BoxSendTask extends AsyncTask<Void, Void, Integer> {
 				evernoteIntent.putExtra("SCAN_SETTINGS", ((BoxSendMainFragmentActivity)context).getScanSettings());
 				evernoteIntent.putExtra("selectSaveNotebook", false);
 				evernoteIntent.putExtra("saveBoxFile", true);
-				((Activity) context).startActivityForResult(evernoteIntent, 14);
+				((Activity) context).startActivityForResult(evernoteIntent, KyoExternalPanel.EVERNOTE_FILE_UPLOAD);
 			} else if (uploadType == DROPBOX_ONLY_UPLOAD) {
 				Intent dropboxIntent = new Intent(context, DropboxMainFragmentActivity.class);
 				dropboxIntent.putExtra("getFiles", false);
@@ -988,7 +988,7 @@ public class BoxSendTask extends AsyncTask<Void, Void, Integer> {
 				dropboxIntent.putExtra("SCAN_SETTINGS", ((BoxSendMainFragmentActivity)context).getScanSettings());
 				dropboxIntent.putExtra("selectSaveFolder", false);
 				dropboxIntent.putExtra("saveBoxFile", true);
-				((Activity) context).startActivityForResult(dropboxIntent, 15);
+				((Activity) context).startActivityForResult(dropboxIntent, KyoExternalPanel.DROPBOX_FILE_UPLOAD);
 			} else if (uploadType == ONEDRIVE_ONLY_UPLOAD) {
 				Intent onedriveIntent = new Intent(context, OneDriveMainFragmentActivity.class);
 				onedriveIntent.putExtra("getFiles", false);
@@ -996,7 +996,7 @@ public class BoxSendTask extends AsyncTask<Void, Void, Integer> {
 				onedriveIntent.putExtra("SCAN_SETTINGS", ((BoxSendMainFragmentActivity)context).getScanSettings());
 				onedriveIntent.putExtra("selectSaveFolder", false);
 				onedriveIntent.putExtra("saveBoxFile", true);
-				((Activity) context).startActivityForResult(onedriveIntent, 17);
+				((Activity) context).startActivityForResult(onedriveIntent, KyoExternalPanel.ONEDRIVE_FILE_UPLOAD);
 			} else if (uploadType == FOLDER_ONLY_UPLOAD) {
 				// For folder-only sends the workflow dialog waits until SendToFolderTask reports
 				// it has finished.

@@ -167,8 +167,8 @@ public class ScanTask extends AsyncTask<Void, JobInformation, Integer> implement
     /**
      * Opens the cloud upload screens for the settings' destinations; mContext must be a
      * SendMainFragmentActivity. When two or more different cloud services are selected, a single
-     * combined activity is started with request code 16. Otherwise one activity is started per
-     * Evernote, Dropbox or OneDrive destination (codes 14, 15, 17), carrying that destination's
+     * combined activity is started with CLOUD_FILE_UPLOAD. Otherwise one activity is started per
+     * Evernote, Dropbox or OneDrive destination (its own upload code), carrying that destination's
      * index. Two destinations of the same service therefore start two activities. Other
      * destination types are ignored, and a null or empty list does nothing.
      */
@@ -206,7 +206,7 @@ public class ScanTask extends AsyncTask<Void, JobInformation, Integer> implement
         if ((dropbox && evernote) || (dropbox && onedrive) || (evernote && onedrive)) {
             Intent saveToCloudIntent = new Intent(mContext, ScanToCloudFragmentActivity.class);
             saveToCloudIntent.putExtra("SCAN_SETTINGS", ((SendMainFragmentActivity) mContext).getScanSettings());
-            ((Activity) mContext).startActivityForResult(saveToCloudIntent, 16);
+            ((Activity) mContext).startActivityForResult(saveToCloudIntent, KyoExternalPanel.CLOUD_FILE_UPLOAD);
         } else {
             for (int i = 0; i < nDestinationSize; i++) {
 
@@ -220,7 +220,7 @@ public class ScanTask extends AsyncTask<Void, JobInformation, Integer> implement
                     evernoteIntent.putExtra("SCAN_SETTINGS", ((SendMainFragmentActivity) mContext).getScanSettings());
                     evernoteIntent.putExtra("selectSaveNotebook", false);
                     evernoteIntent.putExtra("destinationIndex", destinationIndex);
-                    ((Activity) mContext).startActivityForResult(evernoteIntent, 14);
+                    ((Activity) mContext).startActivityForResult(evernoteIntent, KyoExternalPanel.EVERNOTE_FILE_UPLOAD);
                 } else if (destination.getType() == 6) { // Dropbox
                     Intent dropboxIntent = new Intent(mContext, DropboxMainFragmentActivity.class);
                     dropboxIntent.putExtra("getFiles", false); // we are not retrieving folders
@@ -228,7 +228,7 @@ public class ScanTask extends AsyncTask<Void, JobInformation, Integer> implement
                     dropboxIntent.putExtra("SCAN_SETTINGS", ((SendMainFragmentActivity) mContext).getScanSettings());
                     dropboxIntent.putExtra("selectSaveFolder", false);
                     dropboxIntent.putExtra("destinationIndex", destinationIndex);
-                    ((Activity) mContext).startActivityForResult(dropboxIntent, 15);
+                    ((Activity) mContext).startActivityForResult(dropboxIntent, KyoExternalPanel.DROPBOX_FILE_UPLOAD);
                 } else if (destination.getType() == 10) { // OneDrive
                     Intent onedriveIntent = new Intent(mContext, OneDriveMainFragmentActivity.class);
                     onedriveIntent.putExtra("getFiles", false); // we are not retrieving folders
@@ -236,7 +236,7 @@ public class ScanTask extends AsyncTask<Void, JobInformation, Integer> implement
                     onedriveIntent.putExtra("SCAN_SETTINGS", ((SendMainFragmentActivity) mContext).getScanSettings());
                     onedriveIntent.putExtra("selectSaveFolder", false);
                     onedriveIntent.putExtra("destinationIndex", destinationIndex);
-                    ((Activity) mContext).startActivityForResult(onedriveIntent, 17);
+                    ((Activity) mContext).startActivityForResult(onedriveIntent, KyoExternalPanel.ONEDRIVE_FILE_UPLOAD);
                 }
             }
         }

@@ -331,8 +331,8 @@ public class SendDestinationFragment extends SendBaseFragment implements Observe
         {
             Intent browseIntent = new Intent(getActivity(), SelectDestinationListActivity.class);
             // The phone selection screen returns OPTION_SELECTED, which onActivityResult
-            // dispatches under request code 13.
-            startActivityForResult(browseIntent, 13);
+            // dispatches under SEND_DESTINATION_REQUEST_CODE.
+            startActivityForResult(browseIntent, KyoExternalPanel.SEND_DESTINATION_REQUEST_CODE);
         }
     };
 
@@ -485,7 +485,7 @@ public class SendDestinationFragment extends SendBaseFragment implements Observe
                                 browseIntent.putExtra("selectSaveNotebook", true);
                                 // Started from the activity, so the result goes to the activity's
                                 // onActivityResult and not to this fragment.
-                                getActivity().startActivityForResult(browseIntent, 11);
+                                getActivity().startActivityForResult(browseIntent, KyoExternalPanel.SEND_DESTINATION_EVERNOTE_SELECT_NOTEBOOK);
                                 selectDestinationPopup.getPopupWindow().dismiss();
                             } else {
                                 Toast.makeText(getActivity(), getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
@@ -512,7 +512,7 @@ public class SendDestinationFragment extends SendBaseFragment implements Observe
                                 browseIntent.putExtra("getFiles", false);
                                 browseIntent.putExtra("saveFile", false);
                                 browseIntent.putExtra("selectSaveFolder", true);
-                                getActivity().startActivityForResult(browseIntent, 12);
+                                getActivity().startActivityForResult(browseIntent, KyoExternalPanel.SEND_DESTINATION_DROPBOX_SELECT_FOLDER);
                                 selectDestinationPopup.getPopupWindow().dismiss();
 
                             } else {
@@ -544,7 +544,7 @@ public class SendDestinationFragment extends SendBaseFragment implements Observe
                                             browseIntent.putExtra("getFiles", false);
                                             browseIntent.putExtra("saveFile", false);
                                             browseIntent.putExtra("selectSaveFolder", true);
-                                            getActivity().startActivityForResult(browseIntent, 18);
+                                            getActivity().startActivityForResult(browseIntent, KyoExternalPanel.SEND_DESTINATION_ONEDRIVE_SELECT_FOLDER);
 
                                         } else {
                                             Toast.makeText(getActivity(), getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
@@ -810,7 +810,7 @@ public class SendDestinationFragment extends SendBaseFragment implements Observe
             return;
         }
 
-        if(requestCode == 13) {
+        if(requestCode == KyoExternalPanel.SEND_DESTINATION_REQUEST_CODE) {
             int optionResult = data.getIntExtra("OPTION_SELECTED", -1);
 
             // OPTION_SELECTED uses the same type numbers as the destinations, so it is passed
@@ -916,7 +916,7 @@ public class SendDestinationFragment extends SendBaseFragment implements Observe
                 {
                     // Choosing OneDrive on the phone screen opens the OneDrive folder browser
                     // after an internet check; the chosen folder comes back to the activity under
-                    // request code 18.
+                    // SEND_DESTINATION_ONEDRIVE_SELECT_FOLDER.
                     new CheckInternetAccessTask(getActivity(), new CheckInternetAccessTaskListener() {
                         @Override
                         public void onPostExecute(boolean connected) {
@@ -926,7 +926,7 @@ public class SendDestinationFragment extends SendBaseFragment implements Observe
                                 browseIntent.putExtra("getFiles", false);
                                 browseIntent.putExtra("saveFile", false);
                                 browseIntent.putExtra("selectSaveFolder", true);
-                                getActivity().startActivityForResult(browseIntent, 18);
+                                getActivity().startActivityForResult(browseIntent, KyoExternalPanel.SEND_DESTINATION_ONEDRIVE_SELECT_FOLDER);
                             } else {
                                 Toast.makeText(getActivity(), getString(R.string.connection_error), Toast.LENGTH_SHORT).show();
                             }
@@ -943,7 +943,7 @@ public class SendDestinationFragment extends SendBaseFragment implements Observe
                     sendSettings.set_lastKnownDestinationType(optionResult);
                     Intent browseIntent = new Intent(getActivity(), EvernoteMainFragmentActivity.class);
                     browseIntent.putExtra("selectSaveNotebook", true);
-                    getActivity().startActivityForResult(browseIntent, 11);
+                    getActivity().startActivityForResult(browseIntent, KyoExternalPanel.SEND_DESTINATION_EVERNOTE_SELECT_NOTEBOOK);
                 }
                     break;
                 case 6:
@@ -960,7 +960,7 @@ public class SendDestinationFragment extends SendBaseFragment implements Observe
                     browseIntent.putExtra("getFiles", false);
                     browseIntent.putExtra("saveFile", false);
                     browseIntent.putExtra("selectSaveFolder", true);
-                    getActivity().startActivityForResult(browseIntent, 12);
+                    getActivity().startActivityForResult(browseIntent, KyoExternalPanel.SEND_DESTINATION_DROPBOX_SELECT_FOLDER);
                 }
                     break;
             }

@@ -222,11 +222,11 @@ public class SendMainFragmentActivity extends KmNfcActivity {
         super.onActivityResult(requestCode, resultCode, data);
         boolean result;
 
-        // Codes 11, 12 and 18 add a chosen destination, codes 14, 15 and 17 report an upload, and
-        // code 8 follows a workflow save.
+        // The SEND_DESTINATION_*_SELECT_* codes add a chosen destination, the *_FILE_UPLOAD codes
+        // report an upload, and ADD_WORKFLOW follows a workflow save.
         switch (requestCode) {
         
-            case 12: // Dropbox folder chosen
+            case KyoExternalPanel.SEND_DESTINATION_DROPBOX_SELECT_FOLDER: // Dropbox folder chosen
                 if (resultCode == SendMainFragmentActivity.RESULT_OK) {
                     if (data != null) {
                         // The last-known type is recorded on the printer's box send settings,
@@ -237,7 +237,7 @@ public class SendMainFragmentActivity extends KmNfcActivity {
                     }
                 }
                 break;
-            case 15: // Dropbox upload finished
+            case KyoExternalPanel.DROPBOX_FILE_UPLOAD: // Dropbox upload finished
                 Log.d(TAG, "On Activity Result = DROPBOX_FILE_UPLOAD");
                 if (resultCode == SendMainFragmentActivity.RESULT_OK) {
                     if (data != null) {
@@ -255,7 +255,7 @@ public class SendMainFragmentActivity extends KmNfcActivity {
                     }
                 }
                 break;
-            case 11: // Evernote notebook chosen
+            case KyoExternalPanel.SEND_DESTINATION_EVERNOTE_SELECT_NOTEBOOK: // Evernote notebook chosen
                 if (resultCode == SendMainFragmentActivity.RESULT_OK) {
                     if (data != null) {
                         Globals.currentPrinter.getBoxSendSettings().set_lastKnownDestinationType(5);
@@ -264,7 +264,7 @@ public class SendMainFragmentActivity extends KmNfcActivity {
                     }
                 }
                 break;
-            case 14: // Evernote upload finished
+            case KyoExternalPanel.EVERNOTE_FILE_UPLOAD: // Evernote upload finished
                 Log.d(TAG, "On Activity Result = EVERNOTE_FILE_UPLOAD");
                 if (resultCode == SendMainFragmentActivity.RESULT_OK) {
                     if (data != null) {
@@ -280,7 +280,7 @@ public class SendMainFragmentActivity extends KmNfcActivity {
                 }
                 break;
 
-            case 17: // OneDrive upload finished
+            case KyoExternalPanel.ONEDRIVE_FILE_UPLOAD: // OneDrive upload finished
                 Log.d(TAG, "On Activity Result = ONEDRIVE_FILE_UPLOAD");
                 if (resultCode == SendMainFragmentActivity.RESULT_OK) {
                     if (data != null) {
@@ -298,7 +298,7 @@ public class SendMainFragmentActivity extends KmNfcActivity {
                 break;
             // The running state is cleared whenever data is returned, even on failure; the prompt
             // needs both success and a non-workflow run.
-            case 16:
+            case KyoExternalPanel.CLOUD_FILE_UPLOAD:
                 if (resultCode == SendMainFragmentActivity.RESULT_OK) {
                     if (data != null) {
                         setRunning(false);
@@ -311,7 +311,7 @@ public class SendMainFragmentActivity extends KmNfcActivity {
                 // Set whatever result code the save screen returned.
                 Globals.pendingWorkflow = true;
                 break;
-            case 18: // OneDrive folders chosen
+            case KyoExternalPanel.SEND_DESTINATION_ONEDRIVE_SELECT_FOLDER: // OneDrive folders chosen
                 if (resultCode == SendMainFragmentActivity.RESULT_OK) {
                     if (data != null) {
                         // Unlike Dropbox and Evernote, the OneDrive type is recorded on the
