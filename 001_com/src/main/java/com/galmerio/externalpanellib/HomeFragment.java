@@ -680,9 +680,9 @@ public class HomeFragment extends SelfCleaningFragment {
 			KyoExternalPanel.setMainMenuID(KyoExternalPanel.MAIN_COPY);
 			Intent intent = new Intent(getActivity(), CopyMainFragmentActivity.class);
 			intent.putExtra("runJobFromWorkflow", false);
-			// Started through the activity with request code 1, so the result goes to the
+			// Started through the activity with COPY_REQUEST, so the result goes to the
 			// activity's onActivityResult, not this fragment's.
-			getActivity().startActivityForResult(intent, 1);
+			getActivity().startActivityForResult(intent, KyoExternalPanel.COPY_REQUEST);
 		
 		} else if (name.equalsIgnoreCase(menus[1])) {
 			// 1 = "Send");
@@ -710,9 +710,9 @@ public class HomeFragment extends SelfCleaningFragment {
 			
 			if (Globals.currentPrinter.isDummy()) {
 				Intent intent = new Intent(getActivity(), DeviceSettingsFragmentActivity.class);
-				// Started through the fragment with request code 7, so the result comes back to
+				// Started through the fragment with SELECT_DEVICE, so the result comes back to
 				// this fragment.
-				startActivityForResult(intent, 7);
+				startActivityForResult(intent, KyoExternalPanel.SELECT_DEVICE);
 			} else {
 				AsyncTask<Void, Void, Integer> getBoxTasks = new AsyncTask<Void, Void, Integer>() {
 					ProgressDialog progressDialog;
@@ -917,7 +917,7 @@ public class HomeFragment extends SelfCleaningFragment {
 					copyIntent.putExtra("runJobFromWorkflow", true);
 				}
 				copyIntent.putExtra("FromWorkflow", true);
-				getActivity().startActivityForResult(copyIntent, 1);
+				getActivity().startActivityForResult(copyIntent, KyoExternalPanel.COPY_REQUEST);
 				break;
 			case 2:
 				//scan and send

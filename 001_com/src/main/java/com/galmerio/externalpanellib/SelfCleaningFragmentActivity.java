@@ -536,7 +536,7 @@ public class SelfCleaningFragmentActivity extends AppCompatActivity implements O
 
 	protected boolean discoverDevices() {
 		Intent intent = new Intent(this, DeviceSettingsFragmentActivity.class);
-		startActivityForResult(intent, 7);
+		startActivityForResult(intent, KyoExternalPanel.SELECT_DEVICE);
 
 		return true;
 	}
