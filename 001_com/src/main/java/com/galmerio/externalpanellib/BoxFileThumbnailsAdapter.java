@@ -222,7 +222,7 @@ public class BoxFileThumbnailsAdapter extends BaseAdapter{
 			if (Globals.currentBoxFile != null){
 				fragment.setShouldRefresh(false);//When coming back here from Filepreview activity, avoid refresh of thumbnails
 				Intent intent = new Intent(mContext, PreviewActivity.class);
-				((Activity) mContext).startActivityForResult(intent, 10);
+				((Activity) mContext).startActivityForResult(intent, KyoExternalPanel.FILE_PREVIEW);
 			}
 	}
 

@@ -1059,7 +1059,7 @@ public class CustomBoxDocumentsFragment extends SelfCleaningFragment {
             // Clears the refresh flag so returning from the preview does not fetch the folder
             // again.
             CustomBoxDocumentsFragment.shouldRefresh = false;
-            startActivityForResult(new Intent(mActivity, PreviewActivity.class), 10);
+            startActivityForResult(new Intent(mActivity, PreviewActivity.class), KyoExternalPanel.FILE_PREVIEW);
         }
     }
 

@@ -192,7 +192,7 @@ public class CustomBoxDrawerFragment extends Fragment implements CustomBoxList, 
 					((CustomBoxDocumentsFragment) boxDocumentsFragment).setShouldRefresh(false);
 				}
 				Intent intent = new Intent(getActivity(),CustomBoxAddFragmentActivity.class);
-				getActivity().startActivityForResult(intent, 9);
+				getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_CUSTOM_BOX);
 				mDrawerLayout.openDrawer(Gravity.LEFT);
 			}           
 		};
@@ -213,7 +213,7 @@ public class CustomBoxDrawerFragment extends Fragment implements CustomBoxList, 
 						popup.getPopupWindow().dismiss();
 
 						Intent intent = new Intent(getActivity(),CustomBoxAddFragmentActivity.class);
-						getActivity().startActivityForResult(intent, 9);
+						getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_CUSTOM_BOX);
 					}
 				});
 				

@@ -111,7 +111,7 @@ public class CustomBoxMainFragmentActivity extends SelfCleaningFragmentActivity 
 				// read.
 				Globals.pendingWorkflow = true;
 			break;
-		case 9:
+		case KyoExternalPanel.ADD_CUSTOM_BOX:
 			if(intent != null) {
 				int errPos = intent.getIntExtra("result", -1);
 				// Only a "result" extra of 0 refreshes; a missing extra reads as -1 and does

@@ -497,9 +497,9 @@ public class CustomBoxMainMenuFragment extends SelfCleaningFragment
                 ((CustomBoxDocumentsFragment)contentView).setShouldRefresh(false);
 
             Intent intent = new Intent(getActivity(), CustomBoxAddFragmentActivity.class);
-            // Started from the activity, so the result with request code 9 goes to the activity,
+            // Started from the activity, so the result for ADD_CUSTOM_BOX goes to the activity,
             // not this fragment.
-            getActivity().startActivityForResult(intent, 9);
+            getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_CUSTOM_BOX);
         }
     };
 
@@ -584,7 +584,7 @@ public class CustomBoxMainMenuFragment extends SelfCleaningFragment
                     optionsPopup.getPopupWindow().dismiss();
 
                     Intent intent = new Intent(getActivity(), CustomBoxAddFragmentActivity.class);
-                    getActivity().startActivityForResult(intent, 9);
+                    getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_CUSTOM_BOX);
                 }
             });
 
