@@ -1,6 +1,7 @@
 package com.galmerio.externalpanellib.dropbox;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dropbox.core.DbxRequestConfig;
@@ -74,7 +75,7 @@ public class DropboxControllerV2
   public String saveToken()
   {
 
-    SharedPreferences prefs = mActiviy.getSharedPreferences(ACCOUNT_PREFS_NAME, 0);
+    SharedPreferences prefs = mActiviy.getSharedPreferences(ACCOUNT_PREFS_NAME, Context.MODE_PRIVATE);
     String accessToken = prefs.getString(ACCESS_TOKEN, null);
 
     if(accessToken == null)
@@ -118,7 +119,7 @@ public class DropboxControllerV2
    */
   public String getToken()
   {
-    SharedPreferences prefs = mActiviy.getSharedPreferences(ACCOUNT_PREFS_NAME, 0);
+    SharedPreferences prefs = mActiviy.getSharedPreferences(ACCOUNT_PREFS_NAME, Context.MODE_PRIVATE);
     return prefs.getString(ACCESS_TOKEN, null);
   }
 
@@ -128,7 +129,7 @@ public class DropboxControllerV2
    */
   public void deleteToken()
   {
-    SharedPreferences prefs = mActiviy.getSharedPreferences(ACCOUNT_PREFS_NAME, 0);
+    SharedPreferences prefs = mActiviy.getSharedPreferences(ACCOUNT_PREFS_NAME, Context.MODE_PRIVATE);
     prefs.edit().remove(ACCESS_TOKEN).apply();
     mDbxClient = null;
   }
