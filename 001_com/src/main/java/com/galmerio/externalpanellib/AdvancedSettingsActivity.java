@@ -36,6 +36,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.galmerio.externalpanellib.VoiceCommand.VoiceCommandController;
 import com.galmerio.externalpanellib.VoiceCommand.VoiceCommandServiceController;
 import com.galmerio.externalpanellib.services.FaxPollingService;
+import com.galmerio.externalpanellib.util.PermissionsUtil;
 
 import java.util.Locale;
 
@@ -713,7 +714,7 @@ public class AdvancedSettingsActivity extends AppCompatPreferenceActivity implem
 
 		switch (requestCode) {
 
-			case 5:
+			case PermissionsUtil.RECORD_AUDIO:
 				// An empty grantResults, as with a cancelled request, is treated as a denial.
 				if (grantResults.length > 0
 						&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -43,6 +43,7 @@ import com.galmerio.externalpanellib.VoiceCommand.VoiceCommandServiceController;
 import com.galmerio.externalpanellib.notifications.FaxBoxModel;
 import com.galmerio.externalpanellib.notifications.NotificationsActivity;
 import com.galmerio.externalpanellib.util.ConnectionUtility;
+import com.galmerio.externalpanellib.util.PermissionsUtil;
 import com.galmerio.externalpanellib.util.WifiReceiver;
 
 import java.util.List;
@@ -507,9 +508,9 @@ public class SelfCleaningFragmentActivity extends AppCompatActivity implements O
 		super.onRequestPermissionsResult(requestCode, permissions, grantResult);
 		switch (requestCode)
 		{
-			// On request code 5, a cancelled request gives empty arrays and is handled like a
+			// On RECORD_AUDIO, a cancelled request gives empty arrays and is handled like a
 			// denial: the voiceCommandSwitch preference is switched off.
-			case 5:
+			case PermissionsUtil.RECORD_AUDIO:
 			{
 				// If request is cancelled, the result arrays are empty.
 				if (grantResult.length > 0 && grantResult[0] == PackageManager.PERMISSION_GRANTED) {
