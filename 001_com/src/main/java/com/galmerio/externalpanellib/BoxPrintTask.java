@@ -1100,11 +1100,11 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 						public void onClick(DialogInterface dialog, int which) {
 							// start activity
 							Intent intent = new Intent(activity, WorkflowSaveTypeFragmentActivity.class);
-							intent.putExtra("WORKFLOW_TYPE", 3);
+							intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_BOX_PRINT);
 							// The current print settings are handed over so that the workflow is
 							// saved from them.
 							intent.putExtra("workflow", boxPrintSettings);
-							activity.startActivityForResult(intent, 8);
+							activity.startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
 							
 							if (m_ctx instanceof BoxPrintMainFragmentActivity) {
 								((BoxPrintMainFragmentActivity) m_ctx).setRunning(false);

@@ -214,14 +214,14 @@ public class CloudPrintDrawerFragment extends CloudPrintBaseFragment {
             // Call WorkflowSaveTypeFragmentActivity
             Intent workflowSaveTypeIntent = 
                     new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            workflowSaveTypeIntent.putExtra("WORKFLOW_TYPE", 7);
+            workflowSaveTypeIntent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_CLOUD_PRINT);
             // Pass the ScanSettings to WorkflowSaveTypeFragmentActivity.java
             workflowSaveTypeIntent.putExtra("workflow", 
                     ((CloudPrintFragmentActivity)getActivity()).getScanSettings());
-            // Request code 8 must match the case in CloudPrintFragmentActivity.onActivityResult,
+            // ADD_WORKFLOW must match the case in CloudPrintFragmentActivity.onActivityResult,
             // which marks the workflow as pending. The host activity must be a
             // CloudPrintFragmentActivity, or the cast above throws.
-            getActivity().startActivityForResult(workflowSaveTypeIntent, 8);
+            getActivity().startActivityForResult(workflowSaveTypeIntent, KyoExternalPanel.ADD_WORKFLOW);
             return;
         }
 

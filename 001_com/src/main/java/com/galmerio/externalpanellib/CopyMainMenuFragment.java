@@ -118,7 +118,7 @@ public class CopyMainMenuFragment extends MainMenuBaseFragment {
 
     /**
      * The functions ids show a CopyFunctionsFragment in R.id.contents. The add workflow ids start
-     * WorkflowSaveTypeFragmentActivity for a result with request code 8. Any other id does nothing
+     * WorkflowSaveTypeFragmentActivity for a result with ADD_WORKFLOW. Any other id does nothing
      * beyond being stored.
      */
     private void switchToMenu(int menuID) {
@@ -139,12 +139,12 @@ public class CopyMainMenuFragment extends MainMenuBaseFragment {
         } else if (menuID == R.id.copyAddWorkflowId || menuID == R.id.copyAddWorkflowIdTA) {
             mFunctionListAdapter.setSelectedOptionId(menuID);
             Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            intent.putExtra("WORKFLOW_TYPE", 1);
+            intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_COPY);
             // The host activity must be a CopyMainFragmentActivity, or this cast throws. The
             // current scan settings go with the workflow request.
             ScanSettings tmp = ((CopyMainFragmentActivity) getActivity()).getScanSettings();
             intent.putExtra("workflow", tmp);
-            getActivity().startActivityForResult(intent, 8);
+            getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
             return;
         } else {
             return;

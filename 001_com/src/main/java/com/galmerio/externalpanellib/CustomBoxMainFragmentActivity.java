@@ -106,12 +106,12 @@ public class CustomBoxMainFragmentActivity extends SelfCleaningFragmentActivity 
 		super.onActivityResult(requestCode, resultCode, intent);
  
 		switch(requestCode) {
-		case 8:
-				// Request code 8 only raises the global pendingWorkflow flag; no result data is
+		case KyoExternalPanel.ADD_WORKFLOW:
+				// ADD_WORKFLOW only raises the global pendingWorkflow flag; no result data is
 				// read.
 				Globals.pendingWorkflow = true;
 			break;
-		case 9:
+		case KyoExternalPanel.ADD_CUSTOM_BOX:
 			if(intent != null) {
 				int errPos = intent.getIntExtra("result", -1);
 				// Only a "result" extra of 0 refreshes; a missing extra reads as -1 and does

@@ -206,12 +206,12 @@ public class FaxMainMenuFragment extends MainMenuBaseFragment {
             mFunctionListAdapter.setSelectedOptionId(menuId);
 
             Intent intent = new Intent(getActivity(), WorkflowSaveTypeFragmentActivity.class);
-            intent.putExtra("WORKFLOW_TYPE", 5);
+            intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_FAX);
             // The hosting activity must be a FaxMainFragmentActivity, or this cast throws
             // ClassCastException.
             FaxMainFragmentActivity activity = (FaxMainFragmentActivity) getActivity();
             intent.putExtra("workflow", activity.getScanSettings());
-            getActivity().startActivityForResult(intent, 8);
+            getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
         }
 
         // The back stack is popped synchronously until empty before committing, so the new content

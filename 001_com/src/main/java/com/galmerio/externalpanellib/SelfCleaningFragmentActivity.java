@@ -43,6 +43,7 @@ import com.galmerio.externalpanellib.VoiceCommand.VoiceCommandServiceController;
 import com.galmerio.externalpanellib.notifications.FaxBoxModel;
 import com.galmerio.externalpanellib.notifications.NotificationsActivity;
 import com.galmerio.externalpanellib.util.ConnectionUtility;
+import com.galmerio.externalpanellib.util.PermissionsUtil;
 import com.galmerio.externalpanellib.util.WifiReceiver;
 
 import java.util.List;
@@ -245,8 +246,8 @@ public class SelfCleaningFragmentActivity extends AppCompatActivity implements O
 				MenuItem searchItem = m.findItem(R.id.searchButton);
 				MenuItem faxNotifItem = m.findItem(R.id.faxNotificationIcon);
 				MenuItem systemItem = m.findItem(R.id.systemButton);
-            	// Search and fax notifications are shown only when getMainMenuID() returns -2.
-            	if ( KyoExternalPanel.getMainMenuID() == -2 ) {
+            	// Search and fax notifications are shown only when getMainMenuID() returns MAIN_HOME.
+            	if ( KyoExternalPanel.getMainMenuID() == KyoExternalPanel.MAIN_HOME ) {
 					searchItem.setVisible(true);
 					faxNotifItem.setVisible(true);
 				}else {
@@ -259,7 +260,7 @@ public class SelfCleaningFragmentActivity extends AppCompatActivity implements O
 				actionBarMenu = menu;
 				MenuItem searchItem = actionBarMenu.findItem(R.id.searchButton);
 				MenuItem faxNotifItem = actionBarMenu.findItem(R.id.faxNotificationIcon);
-            	if ( KyoExternalPanel.getMainMenuID() == -2 ) {
+            	if ( KyoExternalPanel.getMainMenuID() == KyoExternalPanel.MAIN_HOME ) {
   					searchItem.setVisible(true);
 					faxNotifItem.setVisible(true);
 				}else {
@@ -507,9 +508,9 @@ public class SelfCleaningFragmentActivity extends AppCompatActivity implements O
 		super.onRequestPermissionsResult(requestCode, permissions, grantResult);
 		switch (requestCode)
 		{
-			// On request code 5, a cancelled request gives empty arrays and is handled like a
+			// On RECORD_AUDIO, a cancelled request gives empty arrays and is handled like a
 			// denial: the voiceCommandSwitch preference is switched off.
-			case 5:
+			case PermissionsUtil.RECORD_AUDIO:
 			{
 				// If request is cancelled, the result arrays are empty.
 				if (grantResult.length > 0 && grantResult[0] == PackageManager.PERMISSION_GRANTED) {
@@ -536,7 +537,7 @@ public class SelfCleaningFragmentActivity extends AppCompatActivity implements O
 
 	protected boolean discoverDevices() {
 		Intent intent = new Intent(this, DeviceSettingsFragmentActivity.class);
-		startActivityForResult(intent, 7);
+		startActivityForResult(intent, KyoExternalPanel.SELECT_DEVICE);
 
 		return true;
 	}

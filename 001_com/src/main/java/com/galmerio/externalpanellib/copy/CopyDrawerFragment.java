@@ -27,7 +27,9 @@ import com.galmerio.externalpanellib.CopyBaseFragment;
 import com.galmerio.externalpanellib.CopyFunctionsFragment;
 import com.galmerio.externalpanellib.CopyMainFragmentActivity;
 import com.galmerio.externalpanellib.Globals;
+import com.galmerio.externalpanellib.KyoExternalPanel;
 import com.galmerio.externalpanellib.R;
+import com.galmerio.externalpanellib.Workflow;
 import com.galmerio.externalpanellib.WorkflowSaveTypeFragmentActivity;
 import com.galmerio.externalpanellib.adapters.ThumbnailedListAdapter;
 import com.galmerio.externalpanellib.models.ThumbnailedListItem;
@@ -291,9 +293,9 @@ public class CopyDrawerFragment extends CopyBaseFragment {
 			mFunctionListAdapter.setSelectedOptionId(id);
 			Intent intent = new Intent(getActivity(),
 					WorkflowSaveTypeFragmentActivity.class);
-			intent.putExtra("WORKFLOW_TYPE", 1);
+			intent.putExtra("WORKFLOW_TYPE", Workflow.WORKFLOW_TYPE_COPY);
 			intent.putExtra("workflow", ((CopyMainFragmentActivity) getActivity()).getScanSettings());
-			getActivity().startActivityForResult(intent, 8);
+			getActivity().startActivityForResult(intent, KyoExternalPanel.ADD_WORKFLOW);
     	}   
 		// Ids other than the four known ones do nothing.
 		if (fragment == null) {
