@@ -1318,9 +1318,7 @@ public class ScanTask extends AsyncTask<Void, JobInformation, Integer> implement
                     KmJobMng.KMJOBMNG_GetSendJobStatusList(jobMngHandle, reqGetList, resGetList);
                     Log.d(TAG, "==> displayJobInfo() -- Getting send job status list... " + resGetList.getResult());
 
-                    if (resGetList.getResult().equals("INTERNAL_ERROR") ||
-                            resGetList.getResult().equals("NOT_EXIST_ERROR") ||
-                            resGetList.getResult().endsWith("_ERROR")) {
+                    if (resGetList.getResult().endsWith("_ERROR")) {
                         Log.d(TAG, "==> displayJobInfo() -- ERROR getting send job status list... " + resGetList.getResult());
                         break;
                     }

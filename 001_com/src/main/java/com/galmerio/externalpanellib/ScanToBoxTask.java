@@ -799,8 +799,7 @@ public class ScanToBoxTask extends AsyncTask<Void, Void, Integer> {
 	        do {
                 result = KmJobMng.KMJOBMNG_GetStoreJobStatusList(jobMngHandle, listReq, listRes);
 	    		Log.d(TAG, "Getting store job status list... " + listRes.getResult());
-				if (listRes.getResult().equals("INTERNAL_ERROR") || listRes.getResult().equals("NOT_EXIST_ERROR")
-						|| listRes.getResult().endsWith("_ERROR")) {
+				if (listRes.getResult().endsWith("_ERROR")) {
 					Log.e(TAG, "ERROR getting store job status list... " + listRes.getResult());
 					break;
 				}

@@ -1169,9 +1169,7 @@ public class ScanToFaxTask extends AsyncTask<Void, Void, Integer> {
                     KmJobMng.KMJOBMNG_GetSendJobStatusList(jobMngHandle, sendJobStatusListReq, sendJobStatusListRes);
                     Log.d(TAG, "==> displayJobInfo() -- Getting send job status list... " + sendJobStatusListRes.getResult());
 
-                    if (sendJobStatusListRes.getResult().equals("INTERNAL_ERROR")
-                            || sendJobStatusListRes.getResult().equals("NOT_EXIST_ERROR")
-                            || sendJobStatusListRes.getResult().endsWith("_ERROR")) {
+                    if (sendJobStatusListRes.getResult().endsWith("_ERROR")) {
                         Log.d(TAG, "==> displayJobInfo() -- ERROR getting send job status list... " + sendJobStatusListRes.getResult());
                         break;
                     }

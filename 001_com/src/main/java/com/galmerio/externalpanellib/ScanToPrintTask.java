@@ -1780,14 +1780,6 @@ public class ScanToPrintTask extends AsyncTask<Void, Void, Integer> {
                             req2, res2);
                     Log.d(TAG, "==> displayJobInfo() -- Getting print job status list... " + res2.getResult());
 
-                    if (res2.getResult().equals("INTERNAL_ERROR")) {
-                        Log.e(TAG, "==> displayJobInfo() -- ERROR getting print job status list... " + res2.getResult());
-                        break;
-                    }
-                    if (res2.getResult().equals("NOT_EXIST_ERROR")) {
-                        Log.e(TAG, "==> displayJobInfo() -- ERROR getting print job status list... " + res2.getResult());
-                        break;
-                    }
                     if (res2.getResult().endsWith("_ERROR")) {
                         Log.e(TAG, "==> displayJobInfo() -- ERROR getting print job status list... " + res2.getResult());
                         break;

@@ -1393,9 +1393,7 @@ public class ScanToSendTask extends AsyncTask<Void, Void, Integer> {
 				KmJobMng.KMJOBMNG_GetSendJobStatusList(jobMngHandle, getSendJobStatusListReq, getSendJobStatusListRes);
 				/* DEBUG */Log.d(TAG, "==> displayJobInfo() -- Getting send job status list... " + getSendJobStatusListRes.getResult());
 				
-				if (getSendJobStatusListRes.getResult().equals("INTERNAL_ERROR") ||
-					getSendJobStatusListRes.getResult().equals("NOT_EXIST_ERROR") ||
-					getSendJobStatusListRes.getResult().endsWith("_ERROR")) {
+				if (getSendJobStatusListRes.getResult().endsWith("_ERROR")) {
 					/* DEBUG */Log.e(TAG, "==> displayJobInfo() -- ERROR getting send job status list... " + getSendJobStatusListRes.getResult());
 					break;
 				}
