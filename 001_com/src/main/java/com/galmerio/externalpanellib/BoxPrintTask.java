@@ -109,7 +109,6 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 	FaxDoc mFaxDoc;
 	private int m_currentOperationID;
 	private Tracker mTracker = null;
-	private int m_printResult = 0;
 
 
 	public BoxPrintTask(Context ctx, ScanSettings settings, boolean bRunFromWorkflow){
@@ -867,7 +866,7 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 	 * Runs on the UI thread from onPostExecute. The device-side cancel is sent only when the user
 	 * pressed cancel. The box session is closed after job management.
 	 */
-	private void stopPrintFromBox(){
+	private void stopPrintFromBox(int result){
 		Log.d(TAG, "stopPrintFromBox() - BoxPrintTask");
 
 		// Cancel the print operation if the user canceled
@@ -879,7 +878,7 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 
 		if (!mFaxBoxPrint)
 		{
-			if (m_printResult == 0 && !m_bCancel && boxPrintSettings.isDeleteAfterPrintOn()) {
+			if (result == 0 && !m_bCancel && boxPrintSettings.isDeleteAfterPrintOn()) {
 				// Iterates over a copy so that removing from the real list does not disturb the
 				// loop. Only selected files are removed from the local list, and only for custom
 				// box prints that finished without failure or cancel.
@@ -984,9 +983,8 @@ public class BoxPrintTask extends AsyncTask<Void, Void, Integer>{
 		
 		// done printing...
 		running = false; // stop asynctask
-		m_printResult = result;
 		
-		stopPrintFromBox();
+		stopPrintFromBox(result);
 
 		if(m_bCancel == true) {
 			return;
