@@ -134,13 +134,10 @@ public class EvernoteTagsFragment extends EvernoteBaseFragment {
 
         showProgressDialog(getResources().getString(R.string.loading));
 
-        {
             // Further pages are requested from onSuccess until offset reaches the total count in
             // m_notesMetadataList. For example, 450 notes would take offsets 0, 200 and 400.
             m_noteStoreClient.findNotesMetadata(noteFilter, offset, 200, spec,
                     new OnClientCallback<NotesMetadataList>() {
-                        int m_pageOffset = 0;
-
                         @Override
                         public void onSuccess(NotesMetadataList notesMetadataList) {
                             // Each result is added both to m_noteNames (title only) and to
@@ -159,9 +156,9 @@ public class EvernoteTagsFragment extends EvernoteBaseFragment {
                                 Log.d(TAG, "Note GUID" + note.getGuid());
                             }
 
-                            m_pageOffset += notesMetadataList.getNotesSize();
-                            if (notesMetadataList.getTotalNotes() > m_pageOffset) {
-                                m_noteStoreClient.findNotesMetadata(noteFilter, m_pageOffset, 200, spec, this);
+                            int nextOffset = notesMetadataList.getStartIndex() + notesMetadataList.getNotesSize();
+                            if (notesMetadataList.getNotesSize() > 0 && nextOffset < notesMetadataList.getTotalNotes()) {
+                                m_noteStoreClient.findNotesMetadata(noteFilter, nextOffset, 200, spec, this);
                                 return;
                             }
 
@@ -203,7 +200,6 @@ public class EvernoteTagsFragment extends EvernoteBaseFragment {
                         }
 
                     });
-        }
 
     }
 
