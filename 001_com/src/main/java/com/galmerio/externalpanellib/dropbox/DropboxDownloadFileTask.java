@@ -87,12 +87,7 @@ public class DropboxDownloadFileTask extends AsyncTask<Void, Long, Exception>
       e.printStackTrace();
       exception = e;
     }
-    catch(final IndexOutOfBoundsException e)
-    {
-      e.printStackTrace();
-      exception = e;
-    }
-    catch(final IllegalArgumentException e)
+    catch(final IndexOutOfBoundsException | IllegalArgumentException e)
     {
       e.printStackTrace();
       exception = e;
