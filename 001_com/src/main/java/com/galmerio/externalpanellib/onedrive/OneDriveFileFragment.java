@@ -177,10 +177,7 @@ public class OneDriveFileFragment extends OneDriveBaseFragment implements ITiffH
             // Cleared before the download starts so a half-finished copy is never treated as done.
             OneDriveFileFragment.this.isDownloadFinished = false;
             this.mContext = getActivity();
-            mDialog = new ProgressDialog(context);
-            mDialog.setMax(100);
-            mDialog.setMessage(getResources().getString(R.string.downloading));
-            mDialog.setProgress(0);
+            createDialog(context);
 
         }
 
@@ -284,11 +281,15 @@ public class OneDriveFileFragment extends OneDriveBaseFragment implements ITiffH
             Toast.makeText(mContext, message, Toast.LENGTH_LONG).show();
         }
 
-        private void showDialog(final Context context) {
+        private void createDialog(final Context context) {
             mDialog = new ProgressDialog(context);
             mDialog.setMax(100);
             mDialog.setMessage(getResources().getString(R.string.downloading));
             mDialog.setProgress(0);
+        }
+
+        private void showDialog(final Context context) {
+            createDialog(context);
             mDialog.show();
         }
     }
