@@ -172,9 +172,7 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
                                 m_totalNotes.setText(String.format(getResources().getString(R.string.num_notes), m_notesInfoList.size()));
                                 m_notesRow.setOnClickListener(rowNotesClickListener);
 
-                                if(counterEvernote.incrementAndGet() == 3) {
-                                    stopProgressDialog();
-                                }
+                                countFinishedLoad();
                             }
                         }
 
@@ -186,29 +184,28 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
                                 EDAMUserException edue = (EDAMUserException) exception.getCause();
                                 if (edue.getErrorCode() == EDAMErrorCode.AUTH_EXPIRED) {
                                     ((EvernoteMainFragmentActivity)getActivity()).mEvernoteSession.authenticate(getActivity());
-                                    if(counterEvernote.incrementAndGet() == 3) {
-                                        stopProgressDialog();
-                                    }
+                                    countFinishedLoad();
                                 } else {
                                     Toast.makeText(getActivity(), R.string.error_listing_notes, Toast.LENGTH_LONG).show();
-                                    if(counterEvernote.incrementAndGet() == 3) {
-                                        stopProgressDialog();
-                                    }
+                                    countFinishedLoad();
                                 }
                             } else {
                                 Toast.makeText(getActivity(), R.string.error_listing_notes, Toast.LENGTH_LONG).show();
-                                if(counterEvernote.incrementAndGet() == 3) {
-                                    stopProgressDialog();
-                                }
+                                countFinishedLoad();
                             }
                         }
                     });
         } catch (TTransportException exception) {
             Toast.makeText(getActivity(), R.string.error_creating_notestore, Toast.LENGTH_LONG)
                     .show();
-            if(counterEvernote.incrementAndGet() == 3) {
-                stopProgressDialog();
-            }
+            countFinishedLoad();
+        }
+    }
+
+    /** Notes, notebooks and tags each count once, loaded or failed; the third closes the dialog. */
+    private void countFinishedLoad() {
+        if(counterEvernote.incrementAndGet() == 3) {
+            stopProgressDialog();
         }
     }
 
@@ -242,9 +239,7 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
                     m_totalNotebooks.setText(String.format(getResources().getString(R.string.num_notebooks), m_notebooks.size()));
                     m_notebooksRow.setOnClickListener(rowNotebooksClickListener);
 
-                    if(counterEvernote.incrementAndGet() == 3) {
-                        stopProgressDialog();
-                    }
+                    countFinishedLoad();
                 }
 
                 @Override
@@ -255,17 +250,13 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
                         Toast.makeText(getActivity(), R.string.error_listing_notebooks, Toast.LENGTH_LONG).show();
                     }
 
-                    if(counterEvernote.incrementAndGet() == 3) {
-                        stopProgressDialog();
-                    }
+                    countFinishedLoad();
                 }
             });
         } catch (TTransportException exception) {
             Toast.makeText(getActivity(), R.string.error_creating_notestore, Toast.LENGTH_LONG)
                     .show();
-            if(counterEvernote.incrementAndGet() == 3) {
-                stopProgressDialog();
-            }
+            countFinishedLoad();
         }
     }
 
@@ -294,9 +285,7 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
                     // The loaded flag depends on the tags result alone.
                     isGetContentsFinished = true;
 
-                    if(counterEvernote.incrementAndGet() == 3) {
-                        stopProgressDialog();
-                    }
+                    countFinishedLoad();
                 }
 
                 @Override
@@ -305,17 +294,13 @@ public class EvernoteMainMenuFragment extends EvernoteBaseFragment {
                         Toast.makeText(getActivity(), R.string.error_listing_notebooks, Toast.LENGTH_LONG).show();
                     }
 
-                    if(counterEvernote.incrementAndGet() == 3) {
-                        stopProgressDialog();
-                    }
+                    countFinishedLoad();
                 }
             });
         } catch (TTransportException exception) {
             Toast.makeText(getActivity(), R.string.error_creating_notestore, Toast.LENGTH_LONG)
                     .show();
-            if(counterEvernote.incrementAndGet() == 3) {
-                stopProgressDialog();
-            }
+            countFinishedLoad();
         }
     }
 
