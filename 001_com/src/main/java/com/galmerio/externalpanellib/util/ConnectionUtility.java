@@ -134,24 +134,25 @@ public class ConnectionUtility {
         networkCallback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    connectivityManager.bindProcessToNetwork(network);
-                } else {
-                    ConnectivityManager.setProcessDefaultNetwork(network);
-                }
+                bindProcessTo(connectivityManager, network);
             }
 
             @Override
             public void onLost(Network network) {
                 super.onLost(network);
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    connectivityManager.bindProcessToNetwork(null);
-                } else {
-                    ConnectivityManager.setProcessDefaultNetwork(null);
-                }
+                bindProcessTo(connectivityManager, null);
             }
         };
         connectivityManager.registerNetworkCallback(requestBuilder.build(), networkCallback);
+    }
+
+    /** Binds the process to the network (null unbinds), with the setter the API level has. */
+    private static void bindProcessTo(ConnectivityManager connectivityManager, Network network) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            connectivityManager.bindProcessToNetwork(network);
+        } else {
+            ConnectivityManager.setProcessDefaultNetwork(network);
+        }
     }
 
     private static void below20NetworkForceWifi(ConnectivityManager connectivityManager) {
