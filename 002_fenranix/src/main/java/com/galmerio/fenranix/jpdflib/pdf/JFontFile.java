@@ -252,10 +252,10 @@ public class JFontFile extends JPdfStream {
 				if (table_tags[loop] == 1819239265 ||
 					table_tags[loop] == 1735162214) {
 					byte[] subsetData = new byte[table_length[loop]];
-					getTableSubset(table_tags[loop], subsetData);
+					int subsetLength = getTableSubset(table_tags[loop], subsetData);
 					bb.putInt(tableChecksum(subsetData));
 					bb.putInt(table_offset[loop]);
-					bb.putInt(getTableSubset(table_tags[loop], null));
+					bb.putInt(subsetLength);
 				} else {
 					bb.putInt(tableEntry.CheckSum());
 					bb.putInt(table_offset[loop]);
