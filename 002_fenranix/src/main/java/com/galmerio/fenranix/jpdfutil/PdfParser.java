@@ -150,9 +150,7 @@ class PdfParser {
             if (m_pXref.isCompressed.elementAt(m_catalog_ref[ID]))
             {
                 try {
-                    byte[] Bytes = readObject(m_pXref.offset.elementAt(m_catalog_ref[ID]), 0, 0);
-                    PdfObjStream objStream = new PdfObjStream(this, BLOCKSIZE, Bytes);
-                    Bytes = objStream.getObjectfromStream(m_catalog_ref[ID]);
+                    byte[] Bytes = readObjectFromStream(m_catalog_ref[ID]);
                     int[] reference = new int[OBJREFSIZE];
                     if (Bytes != null && parseKeyRef(new String(Bytes), "Pages", reference) == PARSE_RET_SUCCEED)
                         m_rootpage_ref = reference;
@@ -167,9 +165,7 @@ class PdfParser {
                 if (m_pXref.isCompressed.elementAt(m_rootpage_ref[ID]))
                 {
                     try {
-                        byte[] Bytes = readObject(m_pXref.offset.elementAt(m_rootpage_ref[ID]), 0, 0);
-                        PdfObjStream objStream = new PdfObjStream(this, BLOCKSIZE, Bytes);
-                        Bytes = objStream.getObjectfromStream(m_rootpage_ref[ID]);
+                        byte[] Bytes = readObjectFromStream(m_rootpage_ref[ID]);
                         if (Bytes != null)
                             vPages = (ArrayList<JPage>) parsePdfPages(Bytes);
                     } catch (IOException e) {
@@ -698,9 +694,7 @@ class PdfParser {
         {
             Log.v(ModuleTag, "Object is located in an Object Stream.");
             try {
-                byte[] Bytes = readObject(m_pXref.offset.elementAt(pKid.first), 0, 0);
-                PdfObjStream objStream = new PdfObjStream(this, BLOCKSIZE, Bytes);
-                Page = objStream.getObjectfromStream(pKid.first);
+                Page = readObjectFromStream(pKid.first);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -768,11 +762,7 @@ class PdfParser {
         byte[] Bytes = null;
         try {
             if (m_pXref.isCompressed.elementAt(pKid.first))
-            {
-                Bytes = readObject(m_pXref.offset.elementAt(pKid.first), 0, 0);
-                PdfObjStream objStream = new PdfObjStream(this, BLOCKSIZE, Bytes);
-                Bytes = objStream.getObjectfromStream(pKid.first);
-            }
+                Bytes = readObjectFromStream(pKid.first);
             else
                 Bytes = readObject(pKid.first, pKid.second, m_pXref.offset.elementAt(pKid.first));
         } catch (IOException e1) {
@@ -1168,6 +1158,13 @@ class PdfParser {
         if (offset_start >= offset_end)
             return null;
         return getBytes(offset_start, offset_end - offset_start);
+    }
+
+    /** Reads object id from the object stream that the cross-reference table names for it. */
+    private byte[] readObjectFromStream(int id) throws IOException
+    {
+        byte[] stream = readObject(m_pXref.offset.elementAt(id), 0, 0);
+        return new PdfObjStream(this, BLOCKSIZE, stream).getObjectfromStream(id);
     }
 
     /****************************************************************************************************
