@@ -25,18 +25,24 @@ public class BoxPrintTaskTest {
         Device.stopAll();
     }
 
-    @Test
-    public void aDocumentPrintedFromABoxBecomesAJobAndASuspendedJobAlertIsShown() {
-        Device device = Device.start(HOST);
-        device.setAlerts(List.of("JobSuspended_0022"));
+    /** The loopback printer, with box 1 holding one selected file of that name. */
+    private static BoxFile selectInBox(String name) {
         Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", HOST, true, true, false, false, false, true);
         CustomBox box = new CustomBox();
         box.setNumber(1);
         BoxFile file = new BoxFile();
-        file.setName("Price list");
+        file.setName(name);
         file.setSelected(true);
         box.getFiles().add(file);
         Globals.currentPrinter.setCustomBox(box);
+        return file;
+    }
+
+    @Test
+    public void aDocumentPrintedFromABoxBecomesAJobAndASuspendedJobAlertIsShown() {
+        Device device = Device.start(HOST);
+        device.setAlerts(List.of("JobSuspended_0022"));
+        selectInBox("Price list");
         ScanSettings settings = new ScanSettings();
         settings.setCopyCount(2);
         settings.setPaperFeeder(ScanSettings.BOX_FEEDER_NO_SETUP);
@@ -58,14 +64,8 @@ public class BoxPrintTaskTest {
     @Test
     public void aFailedPrintWithDeleteAfterPrintKeepsTheFileInTheBoxList() {
         Device.start(HOST);
-        Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", HOST, true, true, false, false, false, true);
-        CustomBox box = new CustomBox();
-        box.setNumber(1);
-        BoxFile file = new BoxFile();
-        file.setName("Removed meanwhile");
-        file.setSelected(true);
-        box.getFiles().add(file);
-        Globals.currentPrinter.setCustomBox(box);
+        BoxFile file = selectInBox("Removed meanwhile");
+        CustomBox box = Globals.currentPrinter.getCustomBox();
         ScanSettings settings = new ScanSettings();
         settings.setDeleteAfterPrint(true);
         settings.setPaperFeeder(ScanSettings.BOX_FEEDER_NO_SETUP);

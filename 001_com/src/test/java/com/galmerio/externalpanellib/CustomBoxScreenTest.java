@@ -370,14 +370,20 @@ public class CustomBoxScreenTest {
         assertEquals("%PDF", new String(Files.readAllBytes(new File(drive, "Price list.pdf").toPath()), 0, 4));
     }
 
-    @Test
-    public void scannedPagesAreStoredInTheBoxAndItsFreeSpaceIsUpdated() throws Exception {
+    /** The first box's store screen, opened from its documents' overflow menu. */
+    private BoxStoreMainFragmentActivity openBoxStore() throws Exception {
         CustomBoxMainFragmentActivity boxes = openBoxes();
         CustomBoxDocumentsFragment documents = selectDocument(boxes, 0);
         documents.m_boxOverflow.performClick();
         shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(documents.m_boxStoreOverflow);
         BoxStoreMainFragmentActivity store = Robolectric.buildActivity(BoxStoreMainFragmentActivity.class, shadowOf(boxes).getNextStartedActivity()).setup().get();
         runBackground();
+        return store;
+    }
+
+    @Test
+    public void scannedPagesAreStoredInTheBoxAndItsFreeSpaceIsUpdated() throws Exception {
+        BoxStoreMainFragmentActivity store = openBoxStore();
         TextView freeSpace = store.findViewById(R.id.freeSpace);
         assertEquals("100", freeSpace.getText().toString());
 
@@ -399,12 +405,7 @@ public class CustomBoxScreenTest {
     /** A continuous scan to the box; the user leaves the next-original prompt with Back: the job is cancelled. */
     @Test
     public void backOnTheContinuousScanPromptCancelsTheStore() throws Exception {
-        CustomBoxMainFragmentActivity boxes = openBoxes();
-        CustomBoxDocumentsFragment documents = selectDocument(boxes, 0);
-        documents.m_boxOverflow.performClick();
-        shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(documents.m_boxStoreOverflow);
-        BoxStoreMainFragmentActivity store = Robolectric.buildActivity(BoxStoreMainFragmentActivity.class, shadowOf(boxes).getNextStartedActivity()).setup().get();
-        runBackground();
+        BoxStoreMainFragmentActivity store = openBoxStore();
         store.getScanSettings().setContinousScan(true);
         store.findViewById(R.id.start).performClick();
         runBackground();

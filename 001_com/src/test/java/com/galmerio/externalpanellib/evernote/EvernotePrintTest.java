@@ -80,6 +80,12 @@ public class EvernotePrintTest {
         shadowOf(activity).receiveResult(settings.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
+    /** Opens the Evernote screen as the home screen does, listing notes, notebooks and tags. */
+    private void browse() {
+        Intent browse = new Intent(RuntimeEnvironment.getApplication(), EvernoteMainFragmentActivity.class).putExtra("getNotes", true);
+        activity = Robolectric.buildActivity(EvernoteMainFragmentActivity.class, browse).setup().get();
+    }
+
     @Test
     public void listsShownAndANoteAndItsAttachmentPrinted() throws Exception {
         server.start();
@@ -97,8 +103,7 @@ public class EvernotePrintTest {
         note.addToResources(pdf);
         server.addNote(note);
         server.signIn(RuntimeEnvironment.getApplication());
-        Intent browse = new Intent(RuntimeEnvironment.getApplication(), EvernoteMainFragmentActivity.class).putExtra("getNotes", true);
-        activity = Robolectric.buildActivity(EvernoteMainFragmentActivity.class, browse).setup().get();
+        browse();
         TextView tags = activity.findViewById(R.id.tagsCountText);
         waitFor(() -> tags.getText().toString().equals(String.format(activity.getString(R.string.num_tags), 1)));
 
@@ -137,8 +142,7 @@ public class EvernotePrintTest {
             server.addNote(note);
         }
         server.signIn(RuntimeEnvironment.getApplication());
-        Intent browse = new Intent(RuntimeEnvironment.getApplication(), EvernoteMainFragmentActivity.class).putExtra("getNotes", true);
-        activity = Robolectric.buildActivity(EvernoteMainFragmentActivity.class, browse).setup().get();
+        browse();
         TextView notebooks = activity.findViewById(R.id.notebooksCountText);
         waitFor(() -> notebooks.getText().toString().equals(String.format(activity.getString(R.string.num_notebooks), 2)));
         assertEquals(List.of("My Notebook", "Scans"), list(R.id.notebooksRow));
@@ -155,8 +159,7 @@ public class EvernotePrintTest {
         server.start();
         server.signIn(RuntimeEnvironment.getApplication());
         server.stop();
-        Intent browse = new Intent(RuntimeEnvironment.getApplication(), EvernoteMainFragmentActivity.class).putExtra("getNotes", true);
-        activity = Robolectric.buildActivity(EvernoteMainFragmentActivity.class, browse).setup().get();
+        browse();
         Dialog loading = ShadowDialog.getLatestDialog(); // "Loading", while notes, notebooks and tags are asked for
         waitFor(() -> !loading.isShowing());
     }

@@ -98,13 +98,19 @@ public class JPdfLibJobsTest {
         assertTrue(s.contains("/Subtype/Image/Width 20/Height 50/ColorSpace/DeviceRGB"));
     }
 
-    @Test
-    public void textFileBecomesCourierPages() throws Exception {
+    /** A text file of 100 numbered lines ("line 1" ... "line 100"). */
+    private File hundredLines(String name) throws Exception {
         StringBuilder txt = new StringBuilder();
         for (int i = 1; i <= 100; i++)
             txt.append("line ").append(i).append('\n');
-        File f = new File(ctx.getCacheDir(), "notes.txt");
+        File f = new File(ctx.getCacheDir(), name);
         Files.write(f.toPath(), txt.toString().getBytes(StandardCharsets.US_ASCII));
+        return f;
+    }
+
+    @Test
+    public void textFileBecomesCourierPages() throws Exception {
+        File f = hundredLines("notes.txt");
         Logfont lf = new Logfont();
         lf.lfFaceName = "Courier";
 
@@ -140,13 +146,10 @@ public class JPdfLibJobsTest {
         assertTrue(s.contains("@PJL SET LPARM:PDF KPASSWORD=" + cipher + "\r\n"));
         assertTrue(s.contains("@PJL ENTER LANGUAGE=PDF\r\n%PDF-1.4\n%%EOF\n\u001B%-12345X"));
     }
+
     @Test
     public void textJobUnderArabicDigitsLocaleStaysReadable() throws Exception {
-        StringBuilder txt = new StringBuilder();
-        for (int i = 1; i <= 100; i++)
-            txt.append("line ").append(i).append('\n');
-        File f = new File(ctx.getCacheDir(), "ar.txt");
-        Files.write(f.toPath(), txt.toString().getBytes(StandardCharsets.US_ASCII));
+        File f = hundredLines("ar.txt");
         Logfont lf = new Logfont();
         lf.lfFaceName = "Courier";
         Locale before = Locale.getDefault();
