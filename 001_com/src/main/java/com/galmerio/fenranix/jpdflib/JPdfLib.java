@@ -140,7 +140,7 @@ public class JPdfLib {
         // inside the range are emitted. The loop stops at the end of the source, at m_sEndPage, or
         // when no page can be built.
         do {
-            if(encoding == Devmode.DMENCODING.US_ASCII)
+            if(encoding == Devmode.DMENCODING.US_ASCII && "Courier".equals(pLogfont.lfFaceName))
                 pRAFileTxt = this.createTextPageFromFile(pFile, pFileTxt, pLogfont);
             else
                 pRAFileTxt = this.createTextPageFromFile(pFile, pFileTxt, pLogfont, encoding);
@@ -155,7 +155,7 @@ public class JPdfLib {
             if(nPage >= this.m_sStartPage && nPage <= this.m_sEndPage)  // Check pages
             {
                 this.EmitStartPage();
-                this.EmitTextOut(pRAFileTxt, pLogfont);
+                this.EmitTextOut(pRAFileTxt, pLogfont, encoding);
                 this.EmitEndPage();
             }
             try {
@@ -312,11 +312,11 @@ public class JPdfLib {
     }
 
     /**
-     * The page file is read back in the format that matches the font: writeUTF records for fonts
-     * outside the standard 14 Type 1 set, newline-terminated bytes for those fonts. Reading a file
-     * with the other reader garbles the page.
+     * The page file is read back in the format it was written in: newline-terminated bytes for
+     * US_ASCII text in a standard 14 Type 1 font, writeUTF records for any other page. Reading a
+     * file with the other reader garbles the page.
      */
-    private void EmitTextOut(RandomAccessFile fp, Logfont pFont)
+    private void EmitTextOut(RandomAccessFile fp, Logfont pFont, Devmode.DMENCODING encoding)
     {
         Log.i("JPDFLIB", String.format("  %s::EmitTextOut <<",this.getClass().getName()));
         m_pPrinter.beginContent(true);
@@ -328,7 +328,7 @@ public class JPdfLib {
         // Starts at -1 so the first line lands on row 0. Empty lines still advance y, so blank
         // lines keep their vertical space.
         int y = -1;
-        if(!font.isStd14Type1())
+        if(!font.isStd14Type1() || encoding != Devmode.DMENCODING.US_ASCII)
         {
             try
             {

@@ -123,7 +123,7 @@ public class JPdfLib {
 		m_lineOffset = getLineOffset(pFileTmp, dmEncoding);
 
 		do {
-			if (dmEncoding == Devmode.DMENCODING.US_ASCII) {
+			if (dmEncoding == Devmode.DMENCODING.US_ASCII && "Courier".equals(pLogfont.lfFaceName)) {
 				pRAFileTxt = createTextPageFromFile(pFileTmp, pFileTxt, pLogfont);	
 			} else {
 				pRAFileTxt = createTextPageFromFile(pFileTmp, pFileTxt, pLogfont, dmEncoding);
@@ -139,7 +139,7 @@ public class JPdfLib {
 			// not emitted.
 			if (page >= m_sStartPage && page <= m_sEndPage) {
 				EmitStartPage();
-				EmitTextOut(pRAFileTxt, pLogfont);
+				EmitTextOut(pRAFileTxt, pLogfont, dmEncoding);
 				EmitEndPage();
 			}
 
@@ -284,7 +284,7 @@ public class JPdfLib {
 		m_pPrinter.startPage();
 	}
 	
-	private void EmitTextOut(RandomAccessFile pFile, Logfont pLogfont) {	
+	private void EmitTextOut(RandomAccessFile pFile, Logfont pLogfont, Devmode.DMENCODING dmEncoding) {	
 		Log.i("JPDFLIB", String.format("  %s::EmitTextOut <<", this.getClass().getName()));
 		m_pPrinter.beginContent(true);
 		m_pPrinter.setPageTransform();		
@@ -297,9 +297,9 @@ public class JPdfLib {
 		try {
 			pFile.seek(0);
 			
-			// The Std14 path reads the newline-separated single-byte page; the other path reads
-			// the writeUTF records of the encoded page builder.
-			if (pJFont.isStd14Type1()) {
+			// US_ASCII text in the Std14 font is a newline-separated single-byte page; any other
+			// page holds the writeUTF records of the encoded page builder.
+			if (pJFont.isStd14Type1() && dmEncoding == Devmode.DMENCODING.US_ASCII) {
 				JFont jft = m_pPrinter.setFont(pJFont, pLogfont.lfPointSize);
 				if (jft == null) {
 					Log.e("JPDFLIB", "Font not supported!");
