@@ -77,7 +77,7 @@ public final class PdfUtil
 	    float   ret;
 	    short   c;
 	    c = (short) ((int) f >>> 16 );
-	    short   f16 = (short) f;
+	    int     f16 = f & 0xFFFF;
 	    ret = c + (float)f16/(div);
 	    return ret;
 	}
