@@ -1,6 +1,7 @@
 package com.galmerio.fenranix.jpdflib.pdf;
 
 import com.galmerio.fenranix.jpdflib.PdfDefs;
+import com.galmerio.fenranix.jpdflib.PdfUtil;
 import com.galmerio.fenranix.jpdflib.PdfWriter;
 
 import java.io.IOException;
@@ -33,7 +34,7 @@ public class JFontCID extends JPdfObject {
 		CIDToGIDMap   = "Identity";
 		m_pJFont = pFont;
 		// DW applies to every glyph missing from the W array.
-		DW = m_pJFont.getFontObj().AveCharWidth();
+		DW = (short) PdfUtil.Scale(m_pJFont.getFontObj().AveCharWidth(), m_pJFont.getFontObj().UnitsPerEm());
 	}
 
 	@Override
@@ -60,8 +61,8 @@ public class JFontCID extends JPdfObject {
 			
 			// Glyph ids that are consecutive in iteration order share one "start[w w …]" run. On a
 			// gap, the new id gets its own one-entry run and the outer loop starts fresh with the
-			// next key. Keys 3,4,7,8 give "3[w3 w4]7[w7]8[w8]". Widths are the raw advance widths,
-			// not scaled.
+			// next key. Keys 3,4,7,8 give "3[w3 w4]7[w7]8[w8]". Widths are the advance widths scaled
+			// to thousandths of an em.
 			if (m_pJFont.getGlyphManager()!=null) {
 				strOut += String.format("/%s", "W");
 				strOut += "[";
@@ -70,17 +71,17 @@ public class JFontCID extends JPdfObject {
 					Character ch = iterator.next();
 					strOut += String.format(Locale.US, "%d", (int) ch.charValue());
 					strOut += "[";
-					strOut += String.format(Locale.US, "%d", m_pJFont.getGlyphManager().getEntry(ch.charValue()).horMetric.aw);
+					strOut += String.format(Locale.US, "%d", PdfUtil.Scale((short) m_pJFont.getGlyphManager().getEntry(ch.charValue()).horMetric.aw, m_pJFont.getFontObj().UnitsPerEm()));
 					while (iterator.hasNext()) {
 						Character temp = ch;
 						ch = iterator.next();
 						if (temp.charValue() == (ch.charValue()-1))
-							strOut += String.format(Locale.US, " %d", m_pJFont.getGlyphManager().getEntry(ch.charValue()).horMetric.aw);
+							strOut += String.format(Locale.US, " %d", PdfUtil.Scale((short) m_pJFont.getGlyphManager().getEntry(ch.charValue()).horMetric.aw, m_pJFont.getFontObj().UnitsPerEm()));
 						else {
 							strOut += "]";
 							strOut += String.format(Locale.US, "%d", (int) ch.charValue());
 							strOut += "[";
-							strOut += String.format(Locale.US, "%d", m_pJFont.getGlyphManager().getEntry(ch.charValue()).horMetric.aw);
+							strOut += String.format(Locale.US, "%d", PdfUtil.Scale((short) m_pJFont.getGlyphManager().getEntry(ch.charValue()).horMetric.aw, m_pJFont.getFontObj().UnitsPerEm()));
 							break;
 						}
 					}
