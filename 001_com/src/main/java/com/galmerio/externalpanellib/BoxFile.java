@@ -173,4 +173,27 @@ public class BoxFile implements Serializable {
 		colorModifyType = type;
 	}
 
+	/**
+	 * Equality covers the name and every document property. Selection is ignored. name must be
+	 * non-null here and in hashCode.
+	 */
+	public boolean equals(Object otherObj) {
+		if (this == otherObj) return true;
+		if (otherObj == null || getClass() != otherObj.getClass()) return false;
+
+		BoxFile that = (BoxFile) otherObj;
+		return this.name.equals(that.name) && this.dataSize == that.dataSize
+				&& this.resolutionTypeResId == that.resolutionTypeResId && this.colorTypeId == that.colorTypeId
+				&& this.colorTypeValue == that.colorTypeValue && this.pageCount == that.pageCount
+				&& this.docTypeId == that.docTypeId && this.docTypeStr == that.docTypeStr
+				&& this.colorModifyType == that.colorModifyType;
+	}
+
+	/**
+	 * Files that are equal share the same name, so the name's hash is enough.
+	 */
+	public int hashCode() {
+		return name.hashCode();
+	}
+
 }

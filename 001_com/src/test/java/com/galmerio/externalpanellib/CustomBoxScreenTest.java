@@ -370,6 +370,19 @@ public class CustomBoxScreenTest {
         assertEquals("%PDF", new String(Files.readAllBytes(new File(drive, "Price list.pdf").toPath()), 0, 4));
     }
 
+    @Test
+    public void aDocumentListedAgainAsANewItemIsNotAddedTwice() {
+        List<BoxFile> files = new ArrayList<>();
+        BoxFileListAdapter adapter = new BoxFileListAdapter(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 2; i++) {
+            BoxFile file = new BoxFile();
+            file.setName("Price list");
+            file.setPageCount(1);
+            new BoxDocumentsListUpdater(files, adapter, file).run();
+        }
+        assertEquals(1, files.size());
+    }
+
     /** The first box's store screen, opened from its documents' overflow menu. */
     private BoxStoreMainFragmentActivity openBoxStore() throws Exception {
         CustomBoxMainFragmentActivity boxes = openBoxes();
