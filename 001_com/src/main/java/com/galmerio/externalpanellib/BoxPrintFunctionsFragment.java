@@ -74,6 +74,8 @@ public class BoxPrintFunctionsFragment extends SubMenuBaseFragment implements
     private final short REQUEST_CODE_ORIGINAL_IMAGE = 107;
     private final short REQUEST_CODE_COLLATE = 108;
     private QuickPopupWindow tempWindow;
+    // The paper list's loading dialog, dismissed with the view like tempWindow.
+    private ProgressDialog paperSelectionProgress;
 
     /* When the user clicks any of the available selectable functions
      * (Zoom, Combine, etc.), we should not allow the user to select another
@@ -146,6 +148,8 @@ public class BoxPrintFunctionsFragment extends SubMenuBaseFragment implements
                     "A QuickPopupWindow was visible. Dismissing it");
             tempWindow.dismiss();
         }
+        if (paperSelectionProgress != null)
+            paperSelectionProgress.dismiss();
 
         /* Remove the wifi observer when the fragment is destroyed so we're not wasting cpu cycles monitoring the
          * connection on a fragment which is destroyed.
@@ -740,18 +744,20 @@ public class BoxPrintFunctionsFragment extends SubMenuBaseFragment implements
                                 R.string.loading));
                         progressDialog.setCancelable(true);
                         progressDialog.show();
+                        paperSelectionProgress = progressDialog;
                         super.onPreExecute();
                     }
 
                     @Override
                     protected Void doInBackground(Void... params) {
-                        // Update Papers on the DeviceInfo
+                        // Update Papers on the DeviceInfo. The dialog's context stays valid if
+                        // the fragment leaves its activity meanwhile.
                         if (!Globals.currentPrinter.isDummy()) {
                             try {
                                 KmDevInfUtil
                                         .getPaperSelectionOptions(
                                                 Globals.currentPrinter,
-                                                getActivity());
+                                                progressDialog.getContext());
                                 getPaperSelectionSuccessful = true;
                             } catch (KmDevInfException e) {
                                 e.printStackTrace();
@@ -764,8 +770,10 @@ public class BoxPrintFunctionsFragment extends SubMenuBaseFragment implements
                     @Override
                     protected void onPostExecute(Void result) {
                         // The popup is built and shown before the progress dialog is dismissed,
-                        // and it reads the list that was just refreshed.
-                        onClickPaperSelection(v);
+                        // and it reads the list that was just refreshed. A fragment that left its
+                        // activity meanwhile shows no popup.
+                        if (isAdded())
+                            onClickPaperSelection(v);
 
                         progressDialog.dismiss();
                         progressDialog = null;

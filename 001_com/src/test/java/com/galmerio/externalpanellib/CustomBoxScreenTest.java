@@ -45,9 +45,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.device.Box;
 import standin.device.Device;
@@ -316,6 +319,20 @@ public class CustomBoxScreenTest {
         assertEquals(3, job.copies());
         assertEquals("ON", job.setting("printEntry.print[0].duplex.mode"));
         assertEquals("LEFT_RIGHT", job.setting("printEntry.print[0].duplex.finishBinding"));
+    }
+
+    /** Tablet: the box print screen is closed while its paper list is still loading. */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void closingBoxPrintWhileThePaperListLoadsClosesItsDialogAndDoesNotCrash() throws Exception {
+        Globals.currentPrinter.setCustomBox(new CustomBox());
+        ActivityController<BoxPrintMainFragmentActivity> print = Robolectric.buildActivity(BoxPrintMainFragmentActivity.class).setup();
+        runBackground();
+        print.get().findViewById(R.id.paperSelectionLayout).performClick();
+        print.pause().stop().destroy();
+        assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+        // the list arrives after the screen has gone
+        runBackground();
     }
 
     @Test
