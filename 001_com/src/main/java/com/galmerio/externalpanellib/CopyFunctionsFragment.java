@@ -76,6 +76,10 @@ public class CopyFunctionsFragment extends CopyBaseFragment implements
 	 * The single popup open at a time, or null. onDestroyView dismisses it.
 	 */
 	private QuickPopupWindow tempWindow;
+	/**
+	 * The paper list's loading dialog. onDestroyView dismisses it as well.
+	 */
+	private ProgressDialog paperSelectionProgress;
 	View root;
 	
 	/**
@@ -1450,6 +1454,7 @@ public class CopyFunctionsFragment extends CopyBaseFragment implements
 						progressDialog.setMessage(getResources().getString(
 										R.string.loading));
 						progressDialog.show();
+						paperSelectionProgress = progressDialog;
 						super.onPreExecute();
 					}
 
@@ -1458,12 +1463,13 @@ public class CopyFunctionsFragment extends CopyBaseFragment implements
 						// The fetch is skipped for a dummy printer, so getPaperSelectionSuccessful
 						// keeps its previous value. It is a listener field and carries over
 						// between clicks. A KmDevInfException sets it to false, and the popup
-						// still opens.
+						// still opens. The dialog's context stays valid if the fragment leaves its
+						// activity meanwhile.
 						if (!Globals.currentPrinter.isDummy()) {
 							try {
 								KmDevInfUtil.getPaperSelectionOptions(
 										Globals.currentPrinter,
-										getActivity());
+										progressDialog.getContext());
 								getPaperSelectionSuccessful = true;
 							} catch (KmDevInfException e) {
 								e.printStackTrace();
@@ -1474,8 +1480,10 @@ public class CopyFunctionsFragment extends CopyBaseFragment implements
 					}
 					@Override
 					protected void onPostExecute(Void result) {
-						// Runs on the UI thread after the fetch, whether or not it succeeded.
-						onClickPaperSelection(view);
+						// Runs on the UI thread after the fetch, whether or not it succeeded. A
+						// fragment that left its activity meanwhile shows no popup.
+						if (isAdded())
+							onClickPaperSelection(view);
 						progressDialog.dismiss();
 						progressDialog = null;
 						super.onPostExecute(result);
@@ -2100,6 +2108,8 @@ public class CopyFunctionsFragment extends CopyBaseFragment implements
 			Log.e("onDestroyView", "A QuickPopupWindow was visible. Dismissing it");
 			tempWindow.dismiss();
 		}
+        if (paperSelectionProgress != null)
+            paperSelectionProgress.dismiss();
 
         ((SelfCleaningFragmentActivity) getActivity()).deleteWifiStateObserver(this);
     }

@@ -1,6 +1,7 @@
 package com.galmerio.externalpanellib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,10 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.device.Device;
@@ -46,6 +49,7 @@ import standin.device.Profile;
 @Config(qualifiers = "sw600dp")
 public class CopyTest {
     private static final String HOST = "127.0.0.1";
+    private ActivityController<CopyMainFragmentActivity> screen;
     private CopyMainFragmentActivity activity;
 
     @After
@@ -88,7 +92,8 @@ public class CopyTest {
         Device device = Device.start(HOST, profile);
         Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", HOST, true, true, true, true, false, true);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        activity = Robolectric.buildActivity(CopyMainFragmentActivity.class).setup().get();
+        screen = Robolectric.buildActivity(CopyMainFragmentActivity.class).setup();
+        activity = screen.get();
         idle();
         return device;
     }
@@ -139,6 +144,20 @@ public class CopyTest {
                 + job.setting(copy + "print_duplex_setting.mode") + "|" + job.setting(copy + "zoom.zoom_type") + "|"
                 + job.setting(copy + "zoom.x_zoom") + "|" + job.setting(copy + "paper_source.feeder") + "|"
                 + job.setting(copy + "finishing_process_setting.staple") + "|" + job.setting(copy + "finishing_process_setting.punch"));
+    }
+
+    /** The screen is closed while the paper list is still loading. */
+    @Test
+    public void closingTheScreenWhileThePaperListLoadsClosesItsDialogAndDoesNotCrash() {
+        openCopyScreen(Profile.load());
+        ArrayList<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        activity.findViewById(R.id.paperSelectionLayout).performClick();
+        screen.pause().stop().destroy();
+        assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+        // the list arrives after the screen has gone
+        background.forEach(Runnable::run);
+        idle();
     }
 
     @Test
