@@ -45,9 +45,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.device.Box;
 import standin.device.Device;
@@ -318,6 +321,20 @@ public class CustomBoxScreenTest {
         assertEquals("LEFT_RIGHT", job.setting("printEntry.print[0].duplex.finishBinding"));
     }
 
+    /** Tablet: the box print screen is closed while its paper list is still loading. */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void closingBoxPrintWhileThePaperListLoadsClosesItsDialogAndDoesNotCrash() throws Exception {
+        Globals.currentPrinter.setCustomBox(new CustomBox());
+        ActivityController<BoxPrintMainFragmentActivity> print = Robolectric.buildActivity(BoxPrintMainFragmentActivity.class).setup();
+        runBackground();
+        print.get().findViewById(R.id.paperSelectionLayout).performClick();
+        print.pause().stop().destroy();
+        assertFalse(ShadowProgressDialog.getLatestDialog().isShowing());
+        // the list arrives after the screen has gone
+        runBackground();
+    }
+
     @Test
     public void documentsAreSentByEMailThroughTheDevice() throws Exception {
         CustomBoxMainFragmentActivity boxes = openBoxes();
@@ -368,6 +385,19 @@ public class CustomBoxScreenTest {
 
         System.clearProperty(OneDriveClient.FOLDER_PROPERTY);
         assertEquals("%PDF", new String(Files.readAllBytes(new File(drive, "Price list.pdf").toPath()), 0, 4));
+    }
+
+    @Test
+    public void aDocumentListedAgainAsANewItemIsNotAddedTwice() {
+        List<BoxFile> files = new ArrayList<>();
+        BoxFileListAdapter adapter = new BoxFileListAdapter(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 2; i++) {
+            BoxFile file = new BoxFile();
+            file.setName("Price list");
+            file.setPageCount(1);
+            new BoxDocumentsListUpdater(files, adapter, file).run();
+        }
+        assertEquals(1, files.size());
     }
 
     /** The first box's store screen, opened from its documents' overflow menu. */
