@@ -84,11 +84,11 @@ public class WorkflowBoxPrintSaveTypeFragment extends WorkflowSaveTypeFragment {
 		functions = adapter.mWorkflowFunctionsMap
 				.get(res.getString(R.string.collate));
 		if (functions != null) {
+			m_workFlow.setCollateSave(functions.isSelected());
 			if (functions.isSelected()) {
-				m_workFlow.setCollateSave(functions.isSelected());
+				m_workFlow.getScanSettings().setCollate(
+						scanSettings.isCollateOn());
 			}
-			m_workFlow.getScanSettings().setCollate(
-					scanSettings.isCollateOn());
 		}
 	}
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -135,6 +136,26 @@ public class WorkflowSaveTest {
         assertEquals(ScanSettings.SCAN_COLOR_MODE_FULL, saved.getScanSettings().getColor());
     }
 
+    @Test
+    public void aBoxPrintWorkflowSavedWithCollateUntickedDoesNotKeepCollate() {
+        Globals.currentPrinter = new Printer("CS Loopback MFP", "loopback", "127.0.0.1", true, true, false, false, false, true);
+        Globals.recentWorkflows = new ArrayList<>();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WorkflowSaveTypeFragmentActivity.class);
+        intent.putExtra(WorkflowSaveTypeFragmentActivity.WORKFLOW_TYPE, Workflow.WORKFLOW_TYPE_BOX_PRINT);
+        intent.putExtra(WorkflowSaveTypeFragmentActivity.WORKFLOW, Globals.currentPrinter.getBoxPrintSettings());
+        ActivityController<WorkflowSaveTypeFragmentActivity> controller = Robolectric.buildActivity(WorkflowSaveTypeFragmentActivity.class, intent).setup();
+        WorkflowSaveTypeFragmentActivity screen = controller.get();
+        click(screen, R.id.saveSelected);
+        tick(screen, R.string.collate);
+        controller.pause().resume();
+        tick(screen, R.string.collate);
+        click(screen, R.id.nextButton);
+        ((EditText) screen.findViewById(R.id.nameEdit)).setText("Box print");
+        click(screen, R.id.nextButton);
+
+        assertFalse(Globals.recentWorkflows.get(0).isCollateSaved());
+    }
+
     @After
     public void stopDevice() {
         Device.stopAll();
@@ -143,5 +164,14 @@ public class WorkflowSaveTest {
     private static void click(WorkflowSaveTypeFragmentActivity screen, int id) {
         screen.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void tick(WorkflowSaveTypeFragmentActivity screen, int title) {
+        ListView list = screen.findViewById(R.id.workflowSendSaveTypeListView);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.function_item)).getText().toString().equals(screen.getString(title)))
+                row.findViewById(R.id.function_checkbox).performClick();
+        }
     }
 }
