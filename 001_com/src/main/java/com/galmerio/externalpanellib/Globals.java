@@ -13,6 +13,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -175,12 +176,12 @@ public final class Globals {
             // write() stores only the low byte and read() returns 0 to 255, so nType round-trips
             // only within that range. For example, 256 would come back as 0.
             objectOutStream.write(nType);
-            // writeBytes keeps only the low eight bits of each char, and readLine on load stops at
-            // the first line break. These strings therefore round-trip only when they have no line
-            // breaks and no chars above 0xFF.
-            objectOutStream.writeBytes(jobAccountID + "\n");
-            objectOutStream.writeBytes(userName + "\n");
-            objectOutStream.writeBytes(password + "\n");
+            // writeBytes keeps only the low eight bits of each char, so these strings are written as
+            // their UTF-8 bytes, one per char, and decoded from UTF-8 on load. readLine stops at the
+            // first line break, so they round-trip only when they have no line breaks.
+            objectOutStream.writeBytes(new String((jobAccountID + "\n").getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1));
+            objectOutStream.writeBytes(new String((userName + "\n").getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1));
+            objectOutStream.writeBytes(new String((password + "\n").getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1));
             // This second write of bLocalAuthentication has its own matching read. Both positions
             // must stay for the stream layout to line up.
             objectOutStream.writeBoolean(bLocalAuthentication);
@@ -230,9 +231,9 @@ public final class Globals {
             bLocalAuthentication = objectInStream.readBoolean();
             // Must use read() to match the single-byte write() in savePersistentData.
             nType = objectInStream.read();
-            jobAccountID = objectInStream.readLine();
-            userName = objectInStream.readLine();
-            password = objectInStream.readLine();
+            jobAccountID = new String(objectInStream.readLine().getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            userName = new String(objectInStream.readLine().getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            password = new String(objectInStream.readLine().getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             bLocalAuthentication = objectInStream.readBoolean();
             constraintsMap = (Map<String, Constraints>) objectInStream.readObject();
             productsMap = (Map<String, String>) objectInStream.readObject();

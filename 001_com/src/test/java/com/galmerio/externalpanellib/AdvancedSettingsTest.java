@@ -143,6 +143,19 @@ public class AdvancedSettingsTest {
     }
 
     @Test
+    public void aUserNameInJapaneseIsKeptByTheStoredData() {
+        AdvancedSettingsActivity settings = Robolectric.buildActivity(AdvancedSettingsActivity.class).setup().get();
+        AlertDialog dialog = switchOn(settings, AdvancedSettingsActivity.USER_LOGIN_SWITCH);
+        ((ClearableEditText) dialog.findViewById(R.id.username)).getEditText().setText("山田");
+        ok(dialog);
+
+        Globals.savePersistentData(settings);
+        Globals.userName = null;
+        Globals.loadPersistentData(settings);
+        assertEquals("山田", Globals.userName);
+    }
+
+    @Test
     public void tappingASwitchRowTurnsItOn() {
         AdvancedSettingsActivity settings = Robolectric.buildActivity(AdvancedSettingsActivity.class).setup().get();
         ListView rows = settings.getListView();
