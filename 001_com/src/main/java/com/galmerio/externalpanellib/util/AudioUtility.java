@@ -3,6 +3,8 @@ package com.galmerio.externalpanellib.util;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Vibrator;
 
 public class AudioUtility {
@@ -23,7 +25,9 @@ public class AudioUtility {
             default:
                 ToneGenerator toneGenerator = new ToneGenerator( AudioManager.STREAM_NOTIFICATION, vol);
                 toneGenerator.startTone(type);
-                toneGenerator.release();
+                // Releasing the generator stops its tone, so it is released a second later, after the
+                // short beeps the callers play have ended.
+                new Handler(Looper.getMainLooper()).postDelayed(toneGenerator::release, 1000);
                 break;
         }
     }
