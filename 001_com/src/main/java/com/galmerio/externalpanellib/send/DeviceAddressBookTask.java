@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
@@ -240,14 +242,13 @@ public class DeviceAddressBookTask extends AsyncTask<Void, Void, Integer> {
 
         System.out.println("\nAuth HANDLE: " + m_authHandle);
         if(m_authHandle == null){
-            Toast.makeText(m_ctx, m_ctx.getResources().getString(R.string.error_getting_contacts), Toast.LENGTH_SHORT).show();
             return KmAddBok.KMADDBOK_STATUS_AUTHENTICATION_ERROR;
         }
         KMAUTH_GetServiceInfoRes serviceInfo = new KMAUTH_GetServiceInfoRes();
         try {
             KmAuth.KMAUTH_GetServiceInfo(m_authHandle, serviceInfo);
         } catch (KmAuthException e) {
-            Toast.makeText(m_ctx, R.string.error_getting_contacts, Toast.LENGTH_SHORT).show();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(m_ctx, R.string.error_getting_contacts, Toast.LENGTH_SHORT).show());
             e.printStackTrace();
         }
 
@@ -395,7 +396,6 @@ public class DeviceAddressBookTask extends AsyncTask<Void, Void, Integer> {
             else Globals.currentPrinter.getFaxSettings().set_lastKnownDestinationType(8);
             return KmAddBokConstants.KMADDBOK_STATUS_OK;
         } else {
-            Toast.makeText(m_ctx, m_ctx.getResources().getString(R.string.error_getting_contacts), Toast.LENGTH_SHORT).show();
             Log.d(TAG, "Error retrieving address list. Error Code: " + status);
             //Failed to get data of address list. Prepare to destroy the enumerator.
             KmAddBok.KMADDBOK_DestroyPersonalAddressEnumeration(m_handleAddrBook, nEnumIdx.value());

@@ -21,6 +21,8 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.FutureTask;
+
 import standin.device.Device;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +50,19 @@ public class DeviceAddressBookTaskTest {
         run(new DeviceAddressBookTask(activity, fragment));
 
         assertNull(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.emailListView));
+        assertEquals(activity.getString(R.string.error_getting_contacts), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedAuthServiceQueryDuringTheBackgroundLoginIsToasted() throws Exception {
+        Globals.currentPrinter = new Printer("CS 3500ci", "", "127.0.0.1", true, true, false, false, false, false);
+        SendMainFragmentActivity activity = Robolectric.setupActivity(SendMainFragmentActivity.class);
+        FutureTask<Integer> login = new FutureTask<>(() -> new DeviceAddressBookTask(activity, null).logIn(Globals.currentPrinter));
+
+        new Thread(login).start();
+        login.get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
         assertEquals(activity.getString(R.string.error_getting_contacts), ShadowToast.getTextOfLatestToast());
     }
 }
