@@ -208,10 +208,10 @@ public class JobMngPresenter {
             protected void onPostExecute(List<JobStatusListItem> list) {
                 if(jobStatusView != null){
                     jobStatusView.onJobStatusListResult(list);
-                    // Clearing the reference lets the next displayJobStatusList call start a new
-                    // task. It is cleared only when a view is bound.
-                    jobStatusListTask = null;
                 }
+                // Clearing the reference lets the next displayJobStatusList call start a new
+                // task, whether or not a view is bound.
+                jobStatusListTask = null;
             }
 
             @Override

@@ -29,6 +29,8 @@ import standin.device.Device;
 import standin.device.Job;
 import standin.device.Profile;
 
+import jp.co.tellatro.hypasw.auth.KMAUTH_AUTHENTICATION_TYPE;
+
 /** The job status screen (tablet layout, where it opens first) for the stand-in device at 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "sw600dp")
@@ -91,5 +93,22 @@ public class JobStatusListFragmentTest {
         Globals.password = "wrong";
         openJobStatus();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_auth), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A fetch that ends while no list view is bound leaves the next refresh free to fetch. */
+    @Test
+    public void aRefreshAfterAFetchWithNoViewBoundListsAgain() {
+        Device device = Device.start(HOST, Profile.load().with("auth.mode", "LOCAL"));
+        Globals.password = "pass1";
+        DeviceInfoMainFragmentActivity activity = openJobStatus();
+        JobMngPresenter.getInstance().bindJobStatusView(activity, null);
+        JobMngPresenter.getInstance().displayJobStatusList(HOST, KMAUTH_AUTHENTICATION_TYPE.KMAUTH_AUTHENTICATION_TYPE_LOCAL, "user1", "pass1");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        device.recordJob(new Job(Device.JobType.PRINT, "report"));
+        activity.findViewById(R.id.refresh).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(4, ((ListView) activity.findViewById(R.id.list)).getAdapter().getCount());
     }
 }
