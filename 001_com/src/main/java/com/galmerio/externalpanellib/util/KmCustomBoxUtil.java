@@ -60,6 +60,10 @@ public class KmCustomBoxUtil {
 		} else {
 			Log.e(TAG, "GetDetailBoxInfo Result = " + KMBOX_RESULT.valueToEnum(result));
 		}
+		if (null != handle) {
+			KmBox.Logout(handle);
+			KmBox.Exit(handle);
+		}
 	}
 
 	/**
