@@ -176,12 +176,12 @@ public final class Globals {
             // write() stores only the low byte and read() returns 0 to 255, so nType round-trips
             // only within that range. For example, 256 would come back as 0.
             objectOutStream.write(nType);
-            // writeBytes keeps only the low eight bits of each char, so these strings are written as
-            // their UTF-8 bytes, one per char, and decoded from UTF-8 on load. readLine stops at the
-            // first line break, so they round-trip only when they have no line breaks.
-            objectOutStream.writeBytes(new String((jobAccountID + "\n").getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1));
-            objectOutStream.writeBytes(new String((userName + "\n").getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1));
-            objectOutStream.writeBytes(new String((password + "\n").getBytes(StandardCharsets.UTF_8), StandardCharsets.ISO_8859_1));
+            // These strings are written as their UTF-8 bytes, and readLine on load gives one char
+            // per byte, which is decoded from UTF-8. readLine stops at the first line break, so they
+            // round-trip only when they have no line breaks.
+            objectOutStream.write((jobAccountID + "\n").getBytes(StandardCharsets.UTF_8));
+            objectOutStream.write((userName + "\n").getBytes(StandardCharsets.UTF_8));
+            objectOutStream.write((password + "\n").getBytes(StandardCharsets.UTF_8));
             // This second write of bLocalAuthentication has its own matching read. Both positions
             // must stay for the stream layout to line up.
             objectOutStream.writeBoolean(bLocalAuthentication);
